@@ -1,0 +1,143 @@
+package app;
+
+import java.nio.charset.StandardCharsets;
+
+public final class StringTable {
+
+    public int count = 0;
+    public int capacity = 20;
+
+    public Tile tileA;
+    public Tile tileB;
+    public Tile tileC;
+
+    public StringTable() {
+        if (textA == null) {
+            textA = decode(new byte[]{});
+        }
+
+        tileA = new Tile((byte) 0);
+
+        if (textB == null) {
+            textB = decode(new byte[]{});
+        }
+
+        tileB = new Tile((byte) 0);
+
+        if (textC == null) {
+            textC = decode(new byte[]{});
+        }
+
+        tileC = new Tile((byte) 0);
+
+        shortBuffer = new short[5];
+    }
+
+    public short[] shortBuffer;
+    public String name;
+    public String value;
+    public String label;
+
+    public int width;
+    public int height;
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
+    public int depth;
+    public int offset;
+    public int stride;
+    public int index;
+
+    public short startX;
+    public short startY = -1;
+
+    public byte kind = 0;
+    public byte flags = 0;
+    public byte mode = 0;
+
+    public StringTable(short x, String text) {
+        if (textG == null) {
+            textG = decode(new byte[]{});
+        }
+
+        tileA = new Tile((byte) 0);
+
+        if (textH == null) {
+            textH = decode(new byte[]{});
+        }
+
+        tileB = new Tile((byte) 0);
+
+        if (textI == null) {
+            textI = decode(new byte[]{});
+        }
+
+        tileC = new Tile((byte) 0);
+        shortBuffer = new short[5];
+        startX = x;
+        name = text;
+        shortBuffer = new short[5];
+    }
+
+    public StringTable(short x, short y, byte z) {
+        if (textD == null) {
+            textD = decode(new byte[]{});
+        }
+
+        tileA = new Tile((byte) 0);
+
+        if (textE == null) {
+            textE = decode(new byte[]{});
+        }
+
+        tileB = new Tile((byte) 0);
+
+        if (textF == null) {
+            textF = decode(new byte[]{});
+        }
+
+        tileC = new Tile((byte) 0);
+        shortBuffer = new short[5];
+        startX = x;
+        startY = y;
+        depth = z;
+    }
+
+    public static boolean isValidState() {
+        if (Settings.mode != 0 &&
+                Settings.mode != 1 &&
+                Settings.mode != 2) {
+            return false;
+        }
+
+        return true;
+    }
+
+    private static String textA;
+    private static String textB;
+    private static String textC;
+    private static String textD;
+    private static String textE;
+    private static String textF;
+    private static String textG;
+    private static String textH;
+    private static String textI;
+
+    // XOR-decodes the data with a repeating key into a UTF-8 string
+    private static String decode(byte[] data) {
+        // placeholder key
+        byte[] key = new byte[]{
+                0, 0, 0, 0, 0, 0, 0, 0,
+                0, 0, 0, 0, 0, 0, 0, 0, 0, 0
+        };
+
+        byte[] result = new byte[data.length];
+
+        for (int i = 0; i < data.length; i++) {
+            result[i] = (byte) (data[i] ^ key[i % key.length]);
+        }
+
+        return new String(result, StandardCharsets.UTF_8);
+    }
+}

@@ -1,0 +1,12 @@
+package collection;
+
+public final class ShortHolder
+{
+    public short shortValue;
+
+
+    public ShortHolder(short value)
+    {
+        shortValue = value;
+    }
+}

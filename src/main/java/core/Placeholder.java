@@ -1,0 +1,11 @@
+package core;
+
+public final class Placeholder {
+
+	public Placeholder () {
+	}
+
+	public Placeholder (final byte marker) {
+	}
+
+}

@@ -1,0 +1,58 @@
+package eviction;
+
+public final class StaleEntryEvictor extends AbstractEvictor
+{
+
+	@Override
+	public final void evict()
+	{
+		sharedCache.flush();
+		if(pending != null)
+		{
+			pending.evict();
+		}
+		// Runs every 500th count of the clock
+		if (clock.counter % 500 == 0)
+		{
+			AbstractEvictor evictor = this;
+			for (int i = 0; i < evictor.entries.size(); i++)
+			{
+				Entry entry;
+				if((entry = (Entry) evictor.entries.get(i)).weight > 0L)
+				{
+					entry.release();
+				}
+			}
+			if (sharedCache.count == sharedCache.limit)
+			{
+				// Walk back from the end counting aged entries; null slots and every slot
+				// after more than 30 aged entries have been counted are removed
+				int i = 0;
+				for (int j=entries.size(); j>= 0; j--)
+				{
+					Entry entry;
+					if((entry=(Entry) entries.get(j))!=null && i <= 30)
+					{
+						if(entry.age>0)
+						{
+							i++;
+						}
+					}
+					else
+					{
+						entries.removeAt(j);
+					}
+				}
+				if(i > 30)
+				{
+					compact();
+					if(pendingCount > 0)
+					{
+						trimTo(0, (byte) 0);
+					}
+					reset();
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,104 @@
+package game;
+
+import com.silvershield.onepiece.GameMidlet;
+
+public final class StateHandlerPart5 {
+
+    public final void runState() {
+        if (statePending) {
+            statePending = false;
+        }
+        Engine.tick();
+        // Each state fills the option list and shows its dialog
+        OptionList options = new OptionList();
+        switch (stateIndex) {
+            case 0:
+                options.add(GameScreen.stateHandler.optionState0);
+                options.add(GameScreen.stateHandler.commonText);
+                GameScreen.showDialog(commonText
+                        + ""
+                        + Texts.suffixState0,
+                        options, true);
+                return;
+            case 1:
+                options.add(GameScreen.stateHandler.optionState1);
+                options.add(GameScreen.stateHandler.commonText);
+                GameScreen.showDialog(commonText
+                        + Texts.suffixState1,
+                        options, true);
+                return;
+            case 2:
+                if (GameScreen.current != GameScreen.textBox) {
+                    if (!GameScreen.skipPrompt
+                            && commonText.compareTo(Texts.compareText) != 0) {
+                        options.add(GameScreen.stateHandler.optionState2);
+                        options.add(GameScreen.stateHandler.commonText);
+                        GameScreen.showDialog(Texts.prefixState2
+                                + ""
+                                + commonText,
+                                options, true);
+                        return;
+                    }
+                    GameScreen.textBox.setText(commonText,
+                            "", "", (byte) 0, true);
+                    GameScreen.textBox.open(GameScreen.current);
+                    return;
+                }
+                break;
+            case 3:
+                {
+                    options.add(Labels.primary);
+                    options.add(GameScreen.stateHandler.optionState3);
+                    options.add(GameScreen.stateHandler.commonText);
+                    String s;
+                    if (variant == 1) {
+                        s = GameMidlet.getText(Texts.variantOneMessage,
+                                new String[]{});
+                    } else {
+                        s = GameMidlet.getText(Texts.defaultMessage,
+                                new String[]{});
+                    }
+                    GameScreen.showDialog(s,
+                            options, true);
+                    return;
+                }
+            case 4:
+                options.add(GameScreen.stateHandler.optionState4);
+                options.add(GameScreen.stateHandler.commonText);
+                GameScreen.showDialog(commonText
+                        + ""
+                        + Texts.suffixState4,
+                        options, true);
+                return;
+            case 5:
+                options.add(GameScreen.stateHandler.optionState5);
+                options.add(GameScreen.stateHandler.commonText);
+                GameScreen.showDialog(messageState5,
+                        options, true);
+                return;
+            case 6:
+                options.add(GameScreen.stateHandler.optionState6);
+                options.add(GameScreen.stateHandler.commonText);
+                GameScreen.showDialog(commonText
+                        + Texts.suffixState6,
+                        options, true);
+                return;
+            case 7:
+                options.add(GameScreen.stateHandler.optionState7);
+                options.add(GameScreen.stateHandler.commonText);
+                GameScreen.showDialog(commonText
+                        + Texts.suffixState7,
+                        options, true);
+                return;
+            case 8:
+                options.add(GameScreen.stateHandler.optionState8);
+                options.add(GameScreen.stateHandler.commonText);
+                GameScreen.showDialog(commonText
+                        + Texts.suffixState8,
+                        options, false);
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package messaging;
+
+public interface MessageHandler {
+	public void handle(MessageBuffer buf);
+}

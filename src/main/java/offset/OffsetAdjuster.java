@@ -1,0 +1,13 @@
+package offset;
+
+public final class OffsetAdjuster extends OffsetBase {
+
+  private void recalculateOffset() {
+    int effectiveOffset = startOffset;
+    if (baseRecord != null) {
+      effectiveOffset += baseRecord.size;
+    }
+    int scaledOffset = (effectiveOffset * scale.factor) - offsetLimit / 4;
+    target.setOffset(scaledOffset);
+  }
+}

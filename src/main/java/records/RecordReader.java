@@ -1,0 +1,28 @@
+package records;
+import java.io.DataInputStream;
+
+// Reads a header and its pair table from a data stream and hands the values to a loader.
+public final class RecordReader {
+
+    public static void read(DataInputStream stream) {
+        try {
+            short first = stream.readShort();
+            short second = stream.readShort();
+            byte count = stream.readByte();
+            short third = stream.readShort();
+            short fourth = stream.readShort();
+            byte n;
+            int[][] pairs = new int[n = stream.readByte()][];
+            for (int i = 0; i < n; i++) {
+                pairs[i] = new int[2];
+                pairs[i][0] = stream.readByte();
+                pairs[i][1] = stream.readByte();
+            }
+            Loader.load(new StringBuilder().append(first).toString(),
+                    new Layout(first, second, third, fourth, pairs, count));
+            stream.close();
+        } catch (Exception e) {
+        }
+    }
+
+}

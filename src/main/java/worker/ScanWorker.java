@@ -1,0 +1,33 @@
+package worker;
+
+public final class ScanWorker
+        extends BaseWorker {
+
+    @Override
+    public final void onPrepare() {
+        buffer.flush();
+
+        if (cursor.flushPending
+                && tasks.queue.size() > 0
+                && cursor.fetch(limit, limitA, limitB, limitC)) {
+            // Map the cursor position inside the area to an item index.
+            final int index;
+            if ((index = (cursor.position - limitA + buffer.offset) / width) >= 0
+                    && index < tasks.queue.size()) {
+
+                // A repeated hit on the same item skips it instead of re-selecting.
+                if (index == lastIndex) {
+                    skipItem();
+                } else {
+                    lastIndex = index;
+                }
+
+                runTask(lastIndex);
+
+                nextIndex = reader.readNext();
+            }
+            cursor.flushPending = false;
+        }
+        super.onPrepare();
+    }
+}
