@@ -1,0 +1,31 @@
+package game;
+
+import javax.microedition.lcdui.Graphics;
+
+// the concrete game canvas: paints the current game screen and hands it the input
+public final class MainScreen extends GameCanvas {
+	public static MainScreen instance;
+	public static int frames;
+
+	public MainScreen() {
+		instance = this;
+	}
+
+	protected void dragged(int x, int y) {
+	}
+
+	protected void pressed(int x, int y) {
+	}
+
+	protected void released(int x, int y) {
+	}
+
+	protected void update() {
+		frames++;
+	}
+
+	protected void paint(Graphics g) {
+		g.setColor(0);
+		g.fillRect(0, 0, getWidth(), getHeight());
+	}
+}

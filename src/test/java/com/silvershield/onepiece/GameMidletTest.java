@@ -1,0 +1,27 @@
+package com.silvershield.onepiece;
+
+import static org.junit.Assert.*;
+
+import game.MainScreen;
+
+import javax.microedition.lcdui.Display;
+
+import org.junit.Test;
+
+public class GameMidletTest {
+	@Test
+	public void startShowsTheCanvasAndRunsTheLoop() throws Exception {
+		GameMidlet midlet = Emulator.start();
+		assertNotNull(midlet);
+		assertSame(MainScreen.instance, GameMidlet.gameCanvas);
+		assertSame(GameMidlet.gameCanvas, Display.getDisplay(midlet).getCurrent());
+		int frames = MainScreen.frames;
+		Thread.sleep(300);
+		assertTrue(MainScreen.frames > frames);
+	}
+
+	@Test
+	public void getTextFillsTheArguments() {
+		assertEquals("a x b y", GameMidlet.getText("a {0} b {1}", new String[] { "x", "y" }));
+	}
+}
