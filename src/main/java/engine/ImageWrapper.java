@@ -1,0 +1,8 @@
+package engine;
+
+import javax.microedition.lcdui.Image;
+
+public final class ImageWrapper {
+
+    public Image image;
+}
