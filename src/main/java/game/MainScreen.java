@@ -5,7 +5,6 @@ import javax.microedition.lcdui.Graphics;
 // the concrete game canvas: paints the current game screen and hands it the input
 public final class MainScreen extends GameCanvas {
 	public static MainScreen instance;
-	public static int frames;
 
 	public MainScreen() {
 		instance = this;
@@ -21,7 +20,7 @@ public final class MainScreen extends GameCanvas {
 	}
 
 	protected void update() {
-		frames++;
+		Clock.tick();
 	}
 
 	protected void paint(Graphics g) {

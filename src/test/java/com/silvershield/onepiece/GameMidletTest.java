@@ -2,6 +2,7 @@ package com.silvershield.onepiece;
 
 import static org.junit.Assert.*;
 
+import game.Clock;
 import game.MainScreen;
 
 import javax.microedition.lcdui.Display;
@@ -15,9 +16,9 @@ public class GameMidletTest {
 		assertNotNull(midlet);
 		assertSame(MainScreen.instance, GameMidlet.gameCanvas);
 		assertSame(GameMidlet.gameCanvas, Display.getDisplay(midlet).getCurrent());
-		int frames = MainScreen.frames;
+		int frames = Clock.ticks;
 		Thread.sleep(300);
-		assertTrue(MainScreen.frames > frames);
+		assertTrue(Clock.ticks > frames);
 	}
 
 	@Test
