@@ -16,6 +16,20 @@ public final class BufferState {
 
     public Cursor cursor;
 
+    public int size;
+    public int state;
+    public int start;
+    public int count;
+
+    public short primary;
+    public short secondary;
+    public short tertiary;
+
+    public String mhandle;
+    public short mcrc;
+    public byte mmode;
+    public short mkind;
+
     public BufferState(int size)
     {
         this.size = size;

@@ -2,6 +2,10 @@ package constants;
 
 public final class ConstantEntry {
 
+	public String name;
+
+	public byte code;
+
 	// Returns the table entry matching both name and code, or null if none does
 	public static ConstantEntry find(String name, byte code) {
 		for (int i = 0; i < Table.entries.size(); i++) {

@@ -1,5 +1,7 @@
 package core;
 
+import game.Clock;
+
 public final class Dispatcher extends Worker {
 
   public Dispatcher(short elementA, short elementB, int elementC) {

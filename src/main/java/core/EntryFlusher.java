@@ -7,7 +7,7 @@ public final class EntryFlusher
 	//--------------------------------------------------------------------------
 
 	// Builds an entry with one numbered slot per counted index and writes it out.
-	private void flushPending()
+	void flushPending()
 	{
 		if (this.pending != null)
 		{

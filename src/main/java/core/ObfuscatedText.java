@@ -3,7 +3,7 @@ package core;
 import java.nio.charset.StandardCharsets;
 
 public final class ObfuscatedText {
-	public static Settings settings = new Settings();
+	public static Settings settings = new Settings("");
 
 	private static String decodedText;
 	public byte[] cipherBytes;

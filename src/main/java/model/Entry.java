@@ -8,6 +8,9 @@ public final class Entry
     public byte state = -1;
     public String name;
     public int    size;
+    public short first;
+    public short second;
+    public byte third;
 
     public Entry( byte kind, int size )
     {

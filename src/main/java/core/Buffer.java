@@ -1,0 +1,11 @@
+package core;
+
+public final class Buffer {
+
+	public int width;
+
+	public Buffer(final int width) {
+		this.width = width;
+	}
+
+}

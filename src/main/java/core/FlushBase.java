@@ -1,0 +1,7 @@
+package core;
+
+public abstract class FlushBase {
+
+	public Object pending;
+
+}

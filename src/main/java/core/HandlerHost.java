@@ -1,0 +1,7 @@
+package core;
+
+public final class HandlerHost {
+
+	public Transport transport;
+
+}

@@ -1,0 +1,9 @@
+package core;
+
+import engine.ImageWrapper;
+
+public final class Result {
+
+	public ImageWrapper handle;
+
+}

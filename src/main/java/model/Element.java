@@ -1,0 +1,23 @@
+package model;
+
+public class Element {
+
+    public short code;
+    public short position;
+    public byte type;
+    public String text;
+    public String label;
+    public int primary;
+    public int secondary;
+
+    // draws the label at (x, y)
+    public void render(Output input, int slot, int x, int y) {
+        input.graphics.graphics.drawString(label, x, y, 20);
+    }
+
+    public Attributes getAttributes(byte mode) {
+        Attributes result = new Attributes();
+        result.apply(Constants.PLAIN);
+        return result;
+    }
+}

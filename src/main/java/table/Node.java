@@ -1,0 +1,5 @@
+package table;
+
+public final class Node
+{
+}

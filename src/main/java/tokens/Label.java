@@ -1,0 +1,5 @@
+package tokens;
+
+public final class Label
+{
+}

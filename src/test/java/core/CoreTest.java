@@ -1,0 +1,164 @@
+package core;
+
+import static org.junit.Assert.*;
+
+import com.silvershield.onepiece.Emulator;
+import com.silvershield.onepiece.GameMidlet;
+import engine.GraphicsWrapper;
+import engine.ImageWrapper;
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.io.File;
+import java.util.Timer;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+import org.junit.Test;
+import org.microemu.MIDletBridge;
+
+public class CoreTest {
+	static int pixel(Image img, int x, int y) {
+		int[] px = new int[1];
+		img.getRGB(px, 0, 1, x, y, 1, 1);
+		return px[0] & 0xffffff;
+	}
+
+	static Image filled(int w, int h, int color) {
+		Image img = Image.createImage(w, h);
+		Graphics g = img.getGraphics();
+		g.setColor(color);
+		g.fillRect(0, 0, w, h);
+		return img;
+	}
+
+	@Test
+	public void dispatcherDrawsTheHandleElseTheSceneFrame() throws Exception {
+		Emulator.start();
+		Image target = filled(40, 40, 0);
+		GraphicsWrapper g = new GraphicsWrapper();
+		g.graphics = target.getGraphics();
+		Engine.scene = new Scene(filled(8, 4, 0x0000ff), 2);
+		Factory.template = new ImageWrapper[0];
+		new Dispatcher((short) 0, (short) 0, 0).process(new Request(g), 20, 20, 0, 0);
+		assertEquals(0x0000ff, pixel(target, 19, 19));
+		assertEquals(0, pixel(target, 23, 23));
+		ImageWrapper red = new ImageWrapper();
+		red.image = filled(4, 4, 0xff0000);
+		Factory.template = new ImageWrapper[] { red };
+		new Dispatcher((short) 0, (short) 0, 1500).process(new Request(g), 10, 10, 0, 0);
+		assertEquals(0xff0000, pixel(target, 9, 9));
+	}
+
+	@Test
+	public void entryFlusherWritesOneNumberedSlotPerCount() throws Exception {
+		SlotTable.slots.clear();
+		SlotTable.slots.add("a");
+		SlotTable.slots.add("b");
+		EntryFlusher flusher = new EntryFlusher();
+		int start = Output.sink.bytes.size();
+		flusher.flushPending();
+		assertEquals(start, Output.sink.bytes.size());
+		flusher.pending = "due";
+		flusher.flushPending();
+		byte[] all = Output.sink.bytes.toByteArray();
+		DataInputStream in = new DataInputStream(new ByteArrayInputStream(all, start, all.length - start));
+		assertEquals(Constants.entryTitle, in.readUTF());
+		assertEquals(2, in.readByte());
+		assertEquals(2, in.readShort());
+		for (int i = 0; i < 2; i++) {
+			assertEquals("Slot " + (i + 1), in.readUTF());
+			assertEquals(16, in.readShort());
+			assertEquals(i, in.readShort());
+		}
+		assertEquals(0, in.available());
+	}
+
+	@Test
+	public void eventNineMirrorsTheConnectionOntoTheNode() {
+		final int[] delivered = { -1 };
+		EventHandler h = new EventHandler();
+		h.node = new EventHandler();
+		h.node.lifecycleState = 2;
+		h.state = 7;
+		h.events = new int[][] { { 3, 0 }, { 4, 1 } };
+		h.handlerHost = new HandlerHost();
+		h.handlerHost.transport = new Transport();
+		h.handlerHost.transport.target = new BaseHandler() {
+			public void onEvent(int id, int param) {
+				delivered[0] = id;
+			}
+		};
+		h.handlerHost.transport.pending.add(new int[] { 5, 0 });
+		h.onEvent(1, 0);
+		assertFalse(h.lifecycleStarted);
+		h.onEvent(9, 0);
+		assertTrue(h.lifecycleStarted);
+		assertEquals(1, h.node.connectionType);
+		assertEquals(1, h.node.lifecycleState);
+		assertEquals(1, h.node.hasDeliverableEvents);
+		assertEquals(7, h.node.lifecycleFlags);
+		assertEquals(5, delivered[0]);
+		assertEquals(0, h.handlerHost.transport.pending.size());
+		h.connectionType = 1;
+		h.events[1][1] = 0;
+		h.onEvent(9, 0);
+		assertEquals(2, h.node.connectionType);
+		assertEquals(2, h.node.lifecycleState);
+		assertEquals(0, h.node.hasDeliverableEvents);
+		h.connectionType = 2;
+		h.onEvent(9, 0);
+		assertEquals(-1, h.node.connectionType);
+		assertEquals(-1, h.node.lifecycleState);
+	}
+
+	@Test
+	public void settingsLayOutTheSource() {
+		assertEquals(32, ObfuscatedText.settings.limit);
+		assertEquals(0, new ObfuscatedText().byteHolder.value);
+		BaseSettings.wideMode = true;
+		Settings s = new Settings("text");
+		BaseSettings.wideMode = false;
+		assertEquals("text", s.source);
+		assertEquals(4, s.state);
+		assertEquals(36, s.limit);
+		assertSame(s, Settings.session.settings);
+	}
+
+	@Test
+	public void tickerRunsAHopAndSettles() {
+		Ticker t = new Ticker();
+		t.phase = 3;
+		t.advance();
+		assertEquals(0, t.phase);
+		for (int i = 0; i < 5000 && t.phase == 0; i++) {
+			t.advance();
+		}
+		assertTrue(t.phase >= -4 && t.phase <= -2);
+		for (int i = 0; i < 50 && t.phase <= 0; i++) {
+			t.advance();
+		}
+		assertTrue(t.phase > 0);
+		t.advance();
+		assertEquals(0, t.phase);
+	}
+
+	@Test
+	public void timerCancellerShutsTheGameDown() throws Exception {
+		String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+		Process p = new ProcessBuilder(java, "-Djava.awt.headless=true", "-cp", System.getProperty("java.class.path"), CoreTest.class.getName()).inheritIO().start();
+		assertEquals(0, p.waitFor());
+	}
+
+	// run in a JVM of its own: the shutdown ends the MIDlet
+	public static void main(String[] args) throws Exception {
+		GameMidlet midlet = Emulator.start();
+		Timer timer = new Timer();
+		timer.schedule(new TimerCanceller(timer), 0);
+		Thread.sleep(1000);
+		try {
+			timer.schedule(new TimerCanceller(timer), 0);
+		} catch (IllegalStateException cancelled) {
+			System.exit(MIDletBridge.getMIDletContext(midlet) == null ? 0 : 1);
+		}
+		System.exit(2);
+	}
+}
