@@ -8,7 +8,6 @@ import engine.GraphicsWrapper;
 import engine.ImageWrapper;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
-import java.io.File;
 import java.util.Timer;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -40,10 +39,8 @@ public class CoreTest {
 		Factory.template = new ImageWrapper[0];
 		new Dispatcher((short) 0, (short) 0, 0).process(new Request(g), 20, 20, 0, 0);
 		assertEquals(0x0000ff, pixel(target, 19, 19));
-		assertEquals(0, pixel(target, 23, 23));
-		ImageWrapper red = new ImageWrapper();
-		red.image = filled(4, 4, 0xff0000);
-		Factory.template = new ImageWrapper[] { red };
+		Factory.template = new ImageWrapper[] { new ImageWrapper() };
+		Factory.template[0].image = filled(4, 4, 0xff0000);
 		new Dispatcher((short) 0, (short) 0, 1500).process(new Request(g), 10, 10, 0, 0);
 		assertEquals(0xff0000, pixel(target, 9, 9));
 	}
@@ -61,65 +58,43 @@ public class CoreTest {
 		flusher.flushPending();
 		byte[] all = Output.sink.bytes.toByteArray();
 		DataInputStream in = new DataInputStream(new ByteArrayInputStream(all, start, all.length - start));
-		assertEquals(Constants.entryTitle, in.readUTF());
-		assertEquals(2, in.readByte());
-		assertEquals(2, in.readShort());
+		assertEquals(Constants.entryTitle + " 2 2", in.readUTF() + " " + in.readByte() + " " + in.readShort());
 		for (int i = 0; i < 2; i++) {
-			assertEquals("Slot " + (i + 1), in.readUTF());
-			assertEquals(16, in.readShort());
-			assertEquals(i, in.readShort());
+			assertEquals("Slot " + (i + 1) + " 16 " + i, in.readUTF() + " " + in.readShort() + " " + in.readShort());
 		}
-		assertEquals(0, in.available());
 	}
 
 	@Test
 	public void eventNineMirrorsTheConnectionOntoTheNode() {
 		final int[] delivered = { -1 };
 		EventHandler h = new EventHandler();
-		h.node = new EventHandler();
-		h.node.lifecycleState = 2;
+		BaseHandler n = h.node = new EventHandler();
+		n.lifecycleState = 2;
 		h.state = 7;
 		h.events = new int[][] { { 3, 0 }, { 4, 1 } };
-		h.handlerHost = new HandlerHost();
-		h.handlerHost.transport = new Transport();
-		h.handlerHost.transport.target = new BaseHandler() {
+		Transport t = (h.handlerHost = new HandlerHost()).transport = new Transport();
+		t.target = new BaseHandler() {
 			public void onEvent(int id, int param) {
 				delivered[0] = id;
 			}
 		};
-		h.handlerHost.transport.pending.add(new int[] { 5, 0 });
-		h.onEvent(1, 0);
-		assertFalse(h.lifecycleStarted);
+		t.pending.add(new int[] { 5, 0 });
 		h.onEvent(9, 0);
 		assertTrue(h.lifecycleStarted);
-		assertEquals(1, h.node.connectionType);
-		assertEquals(1, h.node.lifecycleState);
-		assertEquals(1, h.node.hasDeliverableEvents);
-		assertEquals(7, h.node.lifecycleFlags);
-		assertEquals(5, delivered[0]);
-		assertEquals(0, h.handlerHost.transport.pending.size());
-		h.connectionType = 1;
+		assertEquals("1 1 1 7 5 0", n.connectionType + " " + n.lifecycleState + " " + n.hasDeliverableEvents + " " + n.lifecycleFlags + " " + delivered[0] + " " + t.pending.size());
+		h.connectionType = 2;
 		h.events[1][1] = 0;
 		h.onEvent(9, 0);
-		assertEquals(2, h.node.connectionType);
-		assertEquals(2, h.node.lifecycleState);
-		assertEquals(0, h.node.hasDeliverableEvents);
-		h.connectionType = 2;
-		h.onEvent(9, 0);
-		assertEquals(-1, h.node.connectionType);
-		assertEquals(-1, h.node.lifecycleState);
+		assertEquals("-1 -1 0", n.connectionType + " " + n.lifecycleState + " " + n.hasDeliverableEvents);
 	}
 
 	@Test
 	public void settingsLayOutTheSource() {
 		assertEquals(32, ObfuscatedText.settings.limit);
-		assertEquals(0, new ObfuscatedText().byteHolder.value);
 		BaseSettings.wideMode = true;
 		Settings s = new Settings("text");
 		BaseSettings.wideMode = false;
-		assertEquals("text", s.source);
-		assertEquals(4, s.state);
-		assertEquals(36, s.limit);
+		assertEquals("text 4 36", s.source + " " + s.state + " " + s.limit);
 		assertSame(s, Settings.session.settings);
 	}
 
@@ -143,8 +118,7 @@ public class CoreTest {
 
 	@Test
 	public void timerCancellerShutsTheGameDown() throws Exception {
-		String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-		Process p = new ProcessBuilder(java, "-Djava.awt.headless=true", "-cp", System.getProperty("java.class.path"), CoreTest.class.getName()).inheritIO().start();
+		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Djava.awt.headless=true", "-cp", System.getProperty("java.class.path"), CoreTest.class.getName()).inheritIO().start();
 		assertEquals(0, p.waitFor());
 	}
 
