@@ -2,7 +2,7 @@ package ui;
 
 public final class BoundsAdjuster extends AbstractLayoutHelper {
 
-    private void updateBounds() {
+    void updateBounds() {
         if (index >= 0 && index < Entries.size()) {
             Entry entry;
             if ((entry = (Entry) Entries.get(index)) != null) {

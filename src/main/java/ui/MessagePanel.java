@@ -45,7 +45,7 @@ public final class MessagePanel extends BaseComponent {
          StringBuilder builder = (new StringBuilder()).append(text);
          String glyphs = separator;
          if (glyphs == null) {
-            glyphs = decode(new byte[]{});
+            glyphs = decode(new byte[]{32, 120});
             separator = glyphs;
          }
 

@@ -1,0 +1,34 @@
+package ui;
+
+public class BaseTable {
+
+    public Defaults headerSettings;
+    public PageSettings pageSettings;
+    public RowSettings rowSettings;
+    public short[][] pairs;
+    public Entry cursor;
+    public String offsetSetting;
+    public String secondarySetting;
+    public int sourceWidth;
+    public int limitValue;
+    public int stepSize;
+    public int rowHeight;
+    public int columnWidth;
+    public int maxWidth;
+    public int divisor;
+    public int extra;
+    public int flag;
+
+    public final void resetState() {
+        pairs = null;
+        cursor = null;
+    }
+
+    // hands the pairs to the rows; selects a row unless the selection is kept
+    public final void exportRows(int selection, boolean keepSelection) {
+        rowSettings.rows = pairs;
+        if (!keepSelection) {
+            rowSettings.select(selection);
+        }
+    }
+}

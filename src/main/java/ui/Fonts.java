@@ -1,0 +1,4 @@
+package ui;
+
+public final class Fonts extends Skin {
+}

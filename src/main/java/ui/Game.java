@@ -1,0 +1,6 @@
+package ui;
+
+public final class Game {
+
+    public static final Display display = Screen.root;
+}

@@ -1,0 +1,6 @@
+package ui;
+
+public final class Item {
+
+    public String text;
+}

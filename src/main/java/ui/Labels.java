@@ -1,0 +1,6 @@
+package ui;
+
+public final class Labels {
+
+    public static final String X = "#";
+}

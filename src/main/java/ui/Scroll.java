@@ -1,0 +1,6 @@
+package ui;
+
+public final class Scroll {
+
+    public static int amount;
+}

@@ -1,0 +1,6 @@
+package ui;
+
+public final class Settings {
+
+    public static boolean compactLayout;
+}

@@ -1,0 +1,6 @@
+package ui;
+
+public final class Taskbar {
+
+    public static int height = 20;
+}

@@ -1,0 +1,9 @@
+package ui;
+
+public final class Widget extends Element {
+
+    public final void dispose() {
+        clear();
+        close();
+    }
+}
