@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
 import javax.microedition.io.Connector;
 import javax.microedition.io.SocketConnection;
 
-public final class SocketClient {
+public class SocketClient {
     private SocketConnection connection;
     private static String defaultSuffix;
 
@@ -20,7 +20,7 @@ public final class SocketClient {
             StringBuilder url = new StringBuilder();
             url.append("socket://").append(connection);
             if (defaultSuffix == null) {
-                var encoded = new byte[]{};
+                var encoded = new byte[]{5};
                 defaultSuffix = decode(encoded);
             }
             url.append(defaultSuffix);

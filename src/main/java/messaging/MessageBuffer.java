@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
-public final class MessageBuffer {
+public class MessageBuffer {
 	public byte type;
 
 	private ByteArrayOutputStream outBytes = null;

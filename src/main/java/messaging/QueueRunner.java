@@ -2,7 +2,7 @@ package messaging;
 
 import java.util.Vector;
 
-final class QueueRunner implements Runnable
+public class QueueRunner implements Runnable
 {
 	private Vector queue;
 	private Client source;

@@ -7,7 +7,7 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-public final class SocketPacketHandler implements PacketListener {
+public final class SocketPacketHandler extends messaging.Client implements PacketListener {
 
 
     private static SocketPacketHandler DEFAULT_INSTANCE = new SocketPacketHandler();
@@ -59,9 +59,6 @@ public final class SocketPacketHandler implements PacketListener {
 
 
     long startTime;
-
-
-    public static boolean connected;
 
 
     public static int pendingCount;
@@ -351,7 +348,7 @@ public final class SocketPacketHandler implements PacketListener {
     }
 
 
-    static void writePacket(SocketPacketHandler handler, Packet packet) {
+    public static void writePacket(SocketPacketHandler handler, Packet packet) {
 
         handler.writePacket(packet);
 

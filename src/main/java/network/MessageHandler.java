@@ -1,0 +1,4 @@
+package network;
+
+public interface MessageHandler extends messaging.MessageHandler {
+}

@@ -1,0 +1,7 @@
+package network;
+
+public interface PacketListener {
+
+    void onPacket(Packet packet);
+
+}

@@ -1,0 +1,7 @@
+package network;
+
+public final class Settings {
+
+    public static int connectMode;
+
+}
