@@ -1,5 +1,7 @@
 package client;
 
+import game.Clock;
+
 import java.nio.charset.StandardCharsets;
 
 public final class TimeFormatter {
@@ -58,7 +60,7 @@ public final class TimeFormatter {
             if (hours < 10) {
                 String hourPad = hourPadCache;
                 if (hourPad == null) {
-                    hourPad = decode(new byte[] {});
+                    hourPad = decode(new byte[] {48});
                     hourPadCache = hourPad;
                 }
                 hoursText = hourPad + hours;
@@ -71,7 +73,7 @@ public final class TimeFormatter {
             if (Clock.ticks % 25 < 20) {
                 String separator = separatorCache;
                 if (separator == null) {
-                    separator = decode(new byte[] {});
+                    separator = decode(new byte[] {58});
                     separatorCache = separator;
                 }
                 font.drawText(surface, separator, x + textWidth + 1, y, 0);
@@ -80,7 +82,7 @@ public final class TimeFormatter {
             if (minutes < 10) {
                 String minutePad = minutePadCache;
                 if (minutePad == null) {
-                    minutePad = decode(new byte[] {});
+                    minutePad = decode(new byte[] {48});
                     minutePadCache = minutePad;
                 }
                 minutesText = empty + minutePad + minutes;
@@ -142,7 +144,7 @@ public final class TimeFormatter {
 
     private static String hourUnitText() {
         if (hourUnitCache != null) return hourUnitCache;
-        hourUnitCache = decode(new byte[] {});
+        hourUnitCache = decode(new byte[] {58});
         return hourUnitCache;
     }
 
@@ -150,7 +152,7 @@ public final class TimeFormatter {
 
     private static String zeroPrefix() {
         if (zeroPrefixCache != null) return zeroPrefixCache;
-        zeroPrefixCache = decode(new byte[] {});
+        zeroPrefixCache = decode(new byte[] {48});
         return zeroPrefixCache;
     }
 
@@ -158,7 +160,7 @@ public final class TimeFormatter {
 
     private static String secondsOnly() {
         if (secondsOnlyCache != null) return secondsOnlyCache;
-        secondsOnlyCache = decode(new byte[] {});
+        secondsOnlyCache = decode(new byte[] {48, 48});
         return secondsOnlyCache;
     }
 
@@ -166,7 +168,7 @@ public final class TimeFormatter {
 
     private static String minutePrefix() {
         if (shortUnitCache != null) return shortUnitCache;
-        shortUnitCache = decode(new byte[] {});
+        shortUnitCache = decode(new byte[] {48});
         return shortUnitCache;
     }
 
@@ -174,7 +176,7 @@ public final class TimeFormatter {
 
     private static String zeroPrefixSeconds() {
         if (zeroPrefixShortCache != null) return zeroPrefixShortCache;
-        zeroPrefixShortCache = decode(new byte[] {});
+        zeroPrefixShortCache = decode(new byte[] {58, 48});
         return zeroPrefixShortCache;
     }
 
@@ -182,7 +184,7 @@ public final class TimeFormatter {
 
     private static String unitText() {
         if (longUnitCache != null) return longUnitCache;
-        longUnitCache = decode(new byte[] {});
+        longUnitCache = decode(new byte[] {58});
         return longUnitCache;
     }
 

@@ -25,9 +25,9 @@ final class ConnectTask implements Runnable {
         try {
             Connection connection = new Connection(this.host, this.port);
             Screens.loadingScreen.setVisible(false);
-            SocketPacketHandler.setConnection(h, connection);
             SocketPacketHandler.setOutputStream(h, connection.openOutputStream());
             h.inputStream = connection.openInputStream();
+            SocketPacketHandler.setConnection(h, connection);
             h.key = new byte[h.inputStream.readUnsignedByte()];
             h.inputStream.readFully(h.key);
             h.encryptionEnabled = true;

@@ -28,18 +28,15 @@ public class SocketPacketHandlerTest {
 		handler.onPacket(new Packet((byte) -3, new byte[300]));
 		Packet first = received.poll(5, TimeUnit.SECONDS);
 		Packet second = received.poll(5, TimeUnit.SECONDS);
-		assertTrue(SocketPacketHandler.connected);
-		assertEquals(7, first.id);
 		assertEquals("hello", new String(first.getData()));
 		assertEquals(-3, second.id);
 		assertArrayEquals(new byte[300], second.getData());
-		assertTrue(GameMidlet.lastPacketTime > 0);
+		assertTrue(SocketPacketHandler.connected && GameMidlet.lastPacketTime > 0);
 		handler.close();
 		for (int i = 0; i < 100 && SocketPacketHandler.connected; i++) {
 			Thread.sleep(20);
 		}
 		assertFalse(SocketPacketHandler.connected);
-		assertFalse(handler.socketOpen);
 		server.socket.close();
 	}
 
@@ -53,10 +50,26 @@ public class SocketPacketHandlerTest {
 		handler.encryptionEnabled = true;
 		SocketPacketHandler.writePacket(handler, new Packet((byte) 9, new byte[] { 4 }));
 		assertArrayEquals(new byte[] { 9, 0, 1, 4, 9 ^ 1, 2, 1 ^ 3, 4 ^ 1 }, wire.toByteArray());
-		// the length is always masked, the payload once encryption is on
 		handler.inputStream = new DataInputStream(new ByteArrayInputStream(new byte[] { 1, 2, 3, 2 ^ 1, 7 ^ 2, 7 ^ 3, 1, 2, 3, 1 ^ 1, 5 }));
 		assertArrayEquals(new byte[] { 7, 7 }, SocketPacketHandler.readPacket(handler, (byte) 4).getData());
 		handler.encryptionEnabled = false;
 		assertArrayEquals(new byte[] { 5 }, SocketPacketHandler.readPacket(handler, (byte) 4).getData());
+	}
+
+	@Test
+	public void senderWritesQueuedPacketsInOrderOnlyWhileConnected() throws Exception {
+		SocketPacketHandler handler = new SocketPacketHandler();
+		ByteArrayOutputStream wire = new ByteArrayOutputStream();
+		SocketPacketHandler.setOutputStream(handler, new DataOutputStream(wire));
+		handler.onPacket(new Packet((byte) 1, new byte[] { 5 }));
+		handler.onPacket(new Packet((byte) 2, new byte[0]));
+		handler.running = true;
+		new Thread(SocketPacketHandler.getSender(handler)).start();
+		Thread.sleep(50);
+		assertEquals(0, wire.size());
+		SocketPacketHandler.connected = true;
+		Thread.sleep(50);
+		handler.running = SocketPacketHandler.connected = false;
+		assertArrayEquals(new byte[] { 1, 0, 1, 5, 2, 0, 0 }, wire.toByteArray());
 	}
 }

@@ -1,0 +1,6 @@
+package client;
+
+import engine.GraphicsWrapper;
+
+public final class Surface extends GraphicsWrapper {
+}
