@@ -2,7 +2,7 @@ package offset;
 
 public final class OffsetAdjuster extends OffsetBase {
 
-  private void recalculateOffset() {
+  void recalculateOffset() {
     int effectiveOffset = startOffset;
     if (baseRecord != null) {
       effectiveOffset += baseRecord.size;

@@ -1,5 +1,7 @@
 package render;
 
+import game.Clock;
+
 import java.nio.charset.StandardCharsets;
 
 public final class ItemRenderer extends BaseRenderer {

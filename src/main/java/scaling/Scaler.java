@@ -1,8 +1,15 @@
 package scaling;
 
 public final class Scaler {
+  public int start;
+  public int size;
+  public int ratio;
+  public int scale;
+  public int result;
+  public boolean closed;
+  public Source source;
 
-  private void configure(int action, int start, int limit, int target) {
+  void configure(int action, int start, int limit, int target) {
     this.start = action;
     this.size = start;
     this.ratio = limit;
@@ -29,5 +36,10 @@ public final class Scaler {
     if (this.source != null && this.source.extent != null) {
       this.result = Sizes.resize(this.source.extent) / this.size * limit;
     }
+  }
+
+  // the source registered under this scaler's start id, or null
+  Source loadSource() {
+    return (Source) Sizes.sources.get(Integer.valueOf(start));
   }
 }

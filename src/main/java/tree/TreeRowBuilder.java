@@ -4,7 +4,7 @@ public final class TreeRowBuilder
         extends BaseRowBuilder {
 
     // Loads the row at the given index into the shared row field and shows its label and offset.
-    private void appendRow(int index) {
+    void appendRow(int index) {
 
         String rowLine;
 
@@ -19,7 +19,7 @@ public final class TreeRowBuilder
         }
     }
 
-    private void rebuild() {
+    void rebuild() {
 
         Builder great;
 

@@ -1,6 +1,13 @@
 package util;
 
 public final class Ratio {
+	public int first;
+	public int second;
+	public int total;
+	public int cache;
+	public boolean closed;
+	public Holder source;
+	public Holder item;
 
 	public Ratio(final int n0, final int n1){
 		first = n0;
@@ -29,5 +36,16 @@ public final class Ratio {
 		} catch (final Exception ex){
 			// a failure keeps whatever was assigned before it
 		}
+	}
+
+	// a source linked to a chain of first holders
+	Holder createSource(){
+		final Holder head = new Holder();
+		for (int i = 0; i < first; i++) {
+			final Holder link = new Holder();
+			link.item = head.item;
+			head.item = link;
+		}
+		return head;
 	}
 }

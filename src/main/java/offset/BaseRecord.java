@@ -1,0 +1,5 @@
+package offset;
+
+public final class BaseRecord {
+  public int size;
+}

@@ -1,0 +1,5 @@
+package offset;
+
+public final class Scale {
+  public int factor = 1;
+}

@@ -1,0 +1,5 @@
+package paging;
+
+public final class PageReference
+{
+}

@@ -1,0 +1,6 @@
+package paging;
+
+public final class ScrollState
+{
+    public static int position;
+}

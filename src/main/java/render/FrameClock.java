@@ -1,0 +1,4 @@
+package render;
+
+public final class FrameClock extends game.Clock {
+}

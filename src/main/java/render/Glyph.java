@@ -1,0 +1,9 @@
+package render;
+
+public final class Glyph {
+    public int fill;
+
+    public final void setFill(final int fill) {
+        this.fill = fill;
+    }
+}

@@ -1,0 +1,5 @@
+package render;
+
+public final class Layout {
+    public static int slotSize = 24;
+}

@@ -1,0 +1,6 @@
+package render;
+
+import engine.GraphicsWrapper;
+
+public class Surface extends GraphicsWrapper {
+}

@@ -1,0 +1,5 @@
+package report;
+
+public final class Messages {
+    public static String text = "";
+}

@@ -1,0 +1,6 @@
+package report;
+
+public final class Node {
+    public Node parent;
+    public String text;
+}

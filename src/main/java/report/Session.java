@@ -1,0 +1,6 @@
+package report;
+
+public final class Session {
+    public static boolean quiet;
+    public static final Printer printer = new Printer();
+}

@@ -1,0 +1,5 @@
+package resource;
+
+public final class Tracker {
+	public boolean hasPending;
+}

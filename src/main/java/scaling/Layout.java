@@ -1,0 +1,5 @@
+package scaling;
+
+public final class Layout {
+  public static boolean useAlternate;
+}

@@ -1,0 +1,5 @@
+package scaling;
+
+public final class Source {
+  public int[] extent;
+}

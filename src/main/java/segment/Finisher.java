@@ -1,0 +1,5 @@
+package segment;
+
+public interface Finisher {
+    void finish();
+}

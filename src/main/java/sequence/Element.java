@@ -1,0 +1,5 @@
+package sequence;
+
+public final class Element {
+  public short value;
+}

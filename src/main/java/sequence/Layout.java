@@ -1,0 +1,5 @@
+package sequence;
+
+public final class Layout {
+  public int itemSize;
+}

@@ -1,0 +1,9 @@
+package tasks;
+
+public final class Counter {
+    public int value;
+
+    public final int count() {
+        return value;
+    }
+}

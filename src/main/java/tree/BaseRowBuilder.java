@@ -1,0 +1,5 @@
+package tree;
+
+public class BaseRowBuilder {
+    public Row row;
+}

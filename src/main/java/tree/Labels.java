@@ -1,0 +1,5 @@
+package tree;
+
+public final class Labels {
+    public static final String NONE = "-";
+}

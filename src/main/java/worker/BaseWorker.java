@@ -1,0 +1,42 @@
+package worker;
+
+public class BaseWorker {
+    public static final int ONE = 1;
+    public static final int TWO = 2;
+    public Buffer buffer;
+    public Cursor cursor;
+    public Reader reader;
+    public Owner owner;
+    public Job job;
+    public int limit;
+    public int limitA;
+    public int limitB;
+    public int limitC;
+    public int width;
+    public int lastIndex = -1;
+    public int nextIndex;
+    public int jobKind;
+    public int state;
+
+    public void onPrepare() {
+        state = 1;
+    }
+
+    public void step() {
+        onPrepare();
+    }
+
+    // Moves past the item, round to the first after the last.
+    protected final void skipItem() {
+        lastIndex = (lastIndex + 1) % tasks.queue.size();
+    }
+
+    protected final void runTask(final int index) {
+        tasks.queue.get(index).run();
+    }
+
+    protected final void finishRun() {
+        job = null;
+        state = 0;
+    }
+}
