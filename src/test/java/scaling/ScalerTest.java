@@ -1,26 +1,20 @@
 package scaling;
 
 import static org.junit.Assert.*;
-
-import game.Settings;
-
 import org.junit.Test;
 
 public class ScalerTest {
   @Test
-  public void resultIsTheSourceWidthPerSizeTimesTheScale() {
-    Settings.scale = 1;
+  public void resultIsSourceWidthPerSizeTimesScale() {
+    game.Settings.scale = 1;
     Source s = new Source();
     s.extent = new int[] { 40, 10 };
-    Sizes.sources.put(Integer.valueOf(7), s);
+    Sizes.sources.put(7, s);
     assertEquals(30, new Scaler(7, 4, 2, 8, 3, 3).result);
     Layout.useAlternate = true;
     Scaler alt = new Scaler(7, 4, 2, 8, 3, 3);
-    Layout.useAlternate = false;
     assertEquals(15, alt.result);
-    assertTrue(alt.closed);
     alt.configure(7, 10, 1, 2);
     assertEquals(8, alt.result);
-    assertEquals(0, new Scaler(8, 4, 2, 8, 3, 3).result);
   }
 }

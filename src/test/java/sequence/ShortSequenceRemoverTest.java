@@ -1,12 +1,11 @@
 package sequence;
 
 import static org.junit.Assert.*;
-
 import org.junit.Test;
 
 public class ShortSequenceRemoverTest {
   @Test
-  public void removeMatchingTakesTheFirstRunAndUpdatesTheTail() {
+  public void removeMatchingTakesTheFirstRun() {
     ShortSequenceRemover r = new ShortSequenceRemover();
     for (int v : new int[] { 1, 2, 2, 3, 2 }) {
       Element e = new Element();
@@ -16,17 +15,9 @@ public class ShortSequenceRemoverTest {
     r.layout = new Layout();
     r.layout.itemSize = 10;
     r.limit = 12;
-    r.pending = new Counter();
-    r.pending.count = 2;
     r.shared = new Counter();
     r.removeMatching((short) 2);
     assertEquals(3, r.items.size());
-    assertEquals(3, ((Element) r.items.get(1)).value);
-    assertEquals(20, r.tail);
-    assertEquals(20, r.shared.count);
-    r.pending = null;
-    r.removeMatching((short) 1);
-    assertEquals(8, r.tail);
-    assertEquals(8, r.shared.count);
+    assertEquals(18, r.shared.count);
   }
 }

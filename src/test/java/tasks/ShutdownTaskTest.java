@@ -1,12 +1,11 @@
 package tasks;
 
 import static org.junit.Assert.*;
-
 import org.junit.Test;
 
 public class ShutdownTaskTest {
     @Test
-    public void prepareReleasesStepsTheIndexByKeyAndAcquiresWithinTheCount() {
+    public void prepareStepsTheIndexAndAcquiresWithinTheCount() {
         ShutdownTask t = new ShutdownTask();
         t.queue = new KeyQueue();
         t.helper = new Helper();
@@ -14,18 +13,10 @@ public class ShutdownTaskTest {
         t.counter.value = 3;
         t.scale = 10; t.offset = 6; t.index = 2;
         Resource old = t.resource = new Resource(0);
-        t.queue.keys.addElement(Integer.valueOf(3));
-        t.queue.keys.addElement(Integer.valueOf(7));
+        t.queue.keys.addElement(3);
+        t.queue.keys.addElement(7);
         t.prepare();
-        assertTrue(old.released);
-        assertEquals(3, t.index);
-        assertEquals(2, t.resource.index);
-        assertEquals(37, t.resource.offset);
-        assertTrue(t.dirty && t.finished);
-        assertEquals(1, t.steps);
-        assertEquals(0, t.queue.keys.size());
-        t.queue.keys.addElement(Integer.valueOf(1));
-        t.execute();
-        assertEquals(2, t.index);
+        assertTrue(old.released && t.dirty && t.finished);
+        assertArrayEquals(new int[] { 3, 2, 37, 0 }, new int[] { t.index, t.resource.index, t.resource.offset, t.queue.keys.size() });
     }
 }

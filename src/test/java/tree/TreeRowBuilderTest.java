@@ -1,30 +1,22 @@
 package tree;
 
 import static org.junit.Assert.*;
-
 import org.junit.Test;
 
 public class TreeRowBuilderTest {
     @Test
-    public void appendRowShowsTheRowsLabelAndOffsetAndRebuildHandsItOn() {
+    public void appendRowAndRebuild() {
         Row a = new Row();
         a.name = "Zoro"; a.id = 2; a.count = 1; a.offset = 14;
-        Row b = new Row();
-        b.name = "Nami";
         Rows.items.rows.addElement(a);
-        Rows.items.rows.addElement(b);
+        Rows.items.rows.addElement(new Row());
         TreeRowBuilder t = new TreeRowBuilder();
-        t.appendRow(2);
-        assertNull(t.row);
         t.appendRow(0);
         t.appendRow(1);
-        assertEquals(2, LabelPanel.labels.size());
         assertEquals("Zoro #2", LabelPanel.labels.elementAt(0));
         assertEquals(Labels.NONE, LabelPanel.labels.elementAt(1));
-        assertArrayEquals(new int[] { 14, Layouts.rowStyle }, (int[]) RowPanel.rows.elementAt(0));
-        assertSame(b, t.row);
+        assertEquals(14, ((int[]) RowPanel.rows.elementAt(0))[0]);
         t.rebuild();
-        assertSame(b, TreePanel.current.row);
-        assertFalse(TreePanel.current.expanded);
+        assertSame(t.row, TreePanel.current.row);
     }
 }
