@@ -7,8 +7,7 @@ public class OffsetAdjusterTest {
   @Test
   public void recalculateOffset() {
     OffsetAdjuster a = new OffsetAdjuster();
-    a.startOffset = 10;
-    a.offsetLimit = 8;
+    a.startOffset = 10; a.offsetLimit = 8;
     a.scale = new Scale();
     a.target = new Target();
     a.baseRecord = new BaseRecord();

@@ -6,8 +6,7 @@ import org.junit.Test;
 public class LayoutTaskTest {
     @Test
     public void processKeepsTheBlockOnScreen() {
-        Screen.size = 100;
-        Display.margin = 4;
+        Screen.size = 100; Display.margin = 4;
         Queue q = new Queue();
         for (int i = 0; i < 7; i++) q.items.addElement("i");
         LayoutTask t = new LayoutTask();

@@ -9,9 +9,7 @@ public class ResourceReleaserTest {
 		ResourceReleaser r = new ResourceReleaser();
 		r.session = new Session();
 		r.tracker = new Tracker();
-		r.session.buffered = 3;
-		r.pending = 2;
-		r.openCount = 2;
+		r.session.buffered = 3; r.pending = 2; r.openCount = 2;
 		r.tracker.hasPending = true;
 		r.release();
 		assertArrayEquals(new int[] { 5, 1, 0 }, new int[] { r.session.written, r.openCount, r.state });

@@ -13,8 +13,7 @@ public class ShortSequenceRemoverTest {
       r.items.addElement(e);
     }
     r.layout = new Layout();
-    r.layout.itemSize = 10;
-    r.limit = 12;
+    r.layout.itemSize = 10; r.limit = 12;
     r.shared = new Counter();
     r.removeMatching((short) 2);
     assertEquals(3, r.items.size());

@@ -10,8 +10,7 @@ public class ShutdownTaskTest {
         t.queue = new KeyQueue();
         t.helper = new Helper();
         t.counter = new Counter();
-        t.counter.value = 3;
-        t.scale = 10; t.offset = 6; t.index = 2;
+        t.counter.value = 3; t.scale = 10; t.offset = 6; t.index = 2;
         Resource old = t.resource = new Resource(0);
         t.queue.keys.addElement(3);
         t.queue.keys.addElement(7);

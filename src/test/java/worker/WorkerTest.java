@@ -14,9 +14,9 @@ public class WorkerTest {
         ScanWorker w = new ScanWorker();
         w.buffer = new Buffer();
         w.cursor = new Cursor();
+        w.cursor.position = 45;
         w.reader = new Reader(new int[] { 7, 8 });
         w.limitA = 20; w.limitB = 80; w.limitC = 40; w.width = 20;
-        w.cursor.position = 45;
         for (int i = 0; i < 2; i++) {
             w.cursor.flushPending = true;
             w.onPrepare();
