@@ -2,7 +2,7 @@ package collection;
 
 import java.util.Vector;
 
-public final class ObjectList
+public class ObjectList
 {
     private Vector list = new Vector();
 

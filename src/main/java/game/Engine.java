@@ -209,7 +209,7 @@ public final class Engine
 
             // decoded once, then cached
             if (key == null) {
-                byte[] obfuscated = new byte[]{};
+                byte[] obfuscated = new byte[]{111, 112, 116, 105, 111, 110, 115};
                 byte[] xorKey = new byte[18];
                 byte[] decrypted = new byte[obfuscated.length];
 

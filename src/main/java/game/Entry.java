@@ -33,6 +33,8 @@ public final class Entry {
 
 	public long total;
 
+	public Tile model;
+
 	// Cached result of decode(), computed on first use
 	private static String fallbackName;
 

@@ -17,6 +17,13 @@ public final class ImageHelper
         }
     }
 
+    // frames are squares side by side, as high as the image
+    public final void drawFrame(int frame, int x, int y, int transform, int anchor, Renderer renderer)
+    {
+        int side = image.getHeight();
+        renderer.graphics.drawRegion(image, frame * side, 0, side, side, transform, x, y, anchor);
+    }
+
     public static ImageHelper load(String name)
     {
         ImageHelper img = new ImageHelper();

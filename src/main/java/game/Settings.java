@@ -1,5 +1,5 @@
 package game;
 
-public final class Settings {
+public class Settings {
 	public static int scale;
 }

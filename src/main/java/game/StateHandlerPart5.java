@@ -3,12 +3,17 @@ package game;
 import com.silvershield.onepiece.GameMidlet;
 
 public final class StateHandlerPart5 {
+    public boolean statePending;
+    public int stateIndex;
+    public int variant;
+    public String commonText = "";
+    public String messageState5 = "";
 
     public final void runState() {
         if (statePending) {
             statePending = false;
         }
-        Engine.tick();
+        MainScreen.options.tick();
         // Each state fills the option list and shows its dialog
         OptionList options = new OptionList();
         switch (stateIndex) {

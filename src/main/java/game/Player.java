@@ -1,0 +1,5 @@
+package game;
+
+public final class Player {
+	public String name;
+}

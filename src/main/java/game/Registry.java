@@ -1,0 +1,16 @@
+package game;
+
+import java.util.Hashtable;
+
+// the entries by id
+public final class Registry extends Hashtable {
+	public static final Registry entries = new Registry();
+
+	public final void add(String key, Object value) {
+		put(key, value);
+	}
+
+	public static Entry find(short id) {
+		return (Entry) entries.get(String.valueOf(id));
+	}
+}

@@ -1,0 +1,9 @@
+package game;
+
+public final class ShapeStyle {
+	public static final ShapeStyle PRIMARY = new ShapeStyle();
+	public static final ShapeStyle SECONDARY = new ShapeStyle();
+	public static final ShapeStyle TERTIARY = new ShapeStyle();
+	public static final ShapeStyle bt = new ShapeStyle();
+	public static final ShapeStyle EXTRA = new ShapeStyle();
+}

@@ -1,0 +1,7 @@
+package game;
+
+import engine.ImageWrapper;
+
+public final class Skin {
+	public ImageWrapper image;
+}

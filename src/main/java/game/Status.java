@@ -1,0 +1,5 @@
+package game;
+
+public final class Status {
+	public static boolean connected;
+}

@@ -1,0 +1,20 @@
+package game;
+
+import javax.microedition.rms.RecordStore;
+
+// one value a key, kept in the MIDP record store of that name
+public final class Storage {
+	public static void write(String key, byte[] value) {
+		try {
+			RecordStore store = RecordStore.openRecordStore(key, true);
+			if (store.getNumRecords() == 0) {
+				store.addRecord(value, 0, value.length);
+			} else {
+				store.setRecord(store.getNextRecordID() - 1, value, 0, value.length);
+			}
+			store.closeRecordStore();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package game;
+
+import collection.ObjectList;
+
+public final class World {
+	public final ObjectList placed = new ObjectList();
+}
