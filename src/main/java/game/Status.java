@@ -1,5 +1,5 @@
 package game;
 
-public final class Status {
-	public static boolean connected;
+// connected is the network client's flag
+public final class Status extends messaging.Client {
 }
