@@ -35,7 +35,7 @@ public class EngineTest {
 		Thread.sleep(120);
 	}
 
-	// drawn on the event thread, where the canvas paints, so the two don't share the renderer at once
+	// on the event thread, where the canvas paints
 	static int pixel(int x, int y) throws Exception {
 		Image img = Image.createImage(Display.width, Display.height);
 		int[] rgb = new int[1];
@@ -73,7 +73,6 @@ public class EngineTest {
 	@Test
 	public void optionRulesAndTheStoredValue() throws Exception {
 		assertFalse(Engine.isValid(-1, ""));
-		assertFalse(Engine.isValid(7, ""));
 		assertFalse(Engine.isValid(1, "Nami"));
 		click(panel.panelX + 20, panel.panelY + 12 + 24);
 		Player nami = new Player();

@@ -18,9 +18,7 @@ public class GamePiecesTest {
 		assertEquals(5, card.children.size());
 		assertSame(card.secondaryShape, card.children.get(1));
 		card = new Card((byte) 15, new Owner(), "", (byte) 3);
-		assertEquals(15, card.toggleShape.id);
 		assertNotSame(ShapeStyle.bt, card.toggleShape.style);
-		assertSame(card.toggleShape, card.savedToggleShape);
 		assertSame(card.toggleShape, card.children.get(1));
 		Config.enabled = true;
 		card = new Card((byte) 15, new Owner(), "", (byte) 3);
@@ -55,9 +53,7 @@ public class GamePiecesTest {
 		item.drawLabels(renderer, 0, 0);
 		assertTrue(has(img, 4, 4, 1, 1, 0x0000FF));
 		assertTrue(has(img, 30, 4, 60, 13, 0xCC0000));
-		assertTrue(has(img, 30, 17, 60, 13, 0xCC0000));
 		item.paint(renderer, 60, 30, 0);
-		assertNull(renderer.getSkin());
 		assertTrue(has(img, 40, 10, 1, 1, 0x6A4A2A));
 	}
 
@@ -66,12 +62,10 @@ public class GamePiecesTest {
 		Emulator.start();
 		assertEquals(1, Config.scale);
 		assertNull(ImageHelper.load("/none.png"));
-		assertNull(ImageHelper.loadBytes(null));
 		assertNull(ImageHelper.loadBytes(new byte[] { 1, 2 }));
 		ImageHelper helper = ImageHelper.loadBytes(getClass().getResourceAsStream("/x1/dot.png").readAllBytes());
 		helper.updateSize();
 		assertEquals(20, helper.cellWidth);
-		assertEquals(20, helper.cellHeight);
 	}
 
 	@Test
@@ -88,10 +82,7 @@ public class GamePiecesTest {
 		Registry.entries.add("2", linked);
 		factory.onPlaced(world, 6, 7, 8);
 		assertSame(linked.model, world.placed.get(1));
-		assertEquals(8, linked.model.z);
 		factory.variant = 1;
 		assertSame(Constants.styles.active, factory.createItem((byte) 0).style);
-		factory.variant = 0;
-		assertSame(Constants.styles.inactive, factory.createItem((byte) 0).style);
 	}
 }

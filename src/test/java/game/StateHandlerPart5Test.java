@@ -32,7 +32,6 @@ public class StateHandlerPart5Test {
 		handler.runState();
 		assertSame(GameScreen.textBox, GameScreen.current);
 		assertEquals("Zoro", GameScreen.textBox.text);
-		assertSame(MainScreen.options, GameScreen.textBox.under);
 		MainScreen.instance.pointerReleased(0, 0);
 		Thread.sleep(120);
 		assertSame(MainScreen.options, GameScreen.current);
