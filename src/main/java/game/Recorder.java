@@ -1,12 +1,7 @@
 package game;
 
-import java.util.Hashtable;
-
-// the recorded counts by label
 public final class Recorder {
-	public static final Hashtable counts = new Hashtable();
-
-	public static void register(short count, String label) {
-		counts.put(label, Short.valueOf(count));
+	public static void register(short id, String label) {
+		StringTable.put(id, label);
 	}
 }

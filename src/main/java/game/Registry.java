@@ -2,11 +2,11 @@ package game;
 
 import java.util.Hashtable;
 
-// the entries by id
+// the loaded entries by id
 public final class Registry extends Hashtable {
 	public static final Registry entries = new Registry();
 
-	public final void add(String key, Object value) {
+	public void add(String key, Object value) {
 		put(key, value);
 	}
 

@@ -1,16 +1,16 @@
 package game;
 
 public final class Session {
-	private static final Session instance = new Session();
-	public static String lastInput = "";
+	public static Session current = new Session();
 	public static short savedIndex;
+	public static String lastInput = "";
 	public byte state;
 
 	public static Session getInstance() {
-		return instance;
+		return current;
 	}
 
-	public final void setState(byte state) {
+	public void setState(byte state) {
 		this.state = state;
 	}
 }
