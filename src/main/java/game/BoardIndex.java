@@ -1,7 +1,20 @@
 package game;
 
+import java.util.Hashtable;
+
 public final class BoardIndex
 {
+	private static final Hashtable<String, CachedIndex> indexCache = new Hashtable<String, CachedIndex>();
+	public static int requestCounter;
+	public static byte currentByte;
+	public int cellSize = 24;
+	public int columns;
+	public int rows;
+	public int maxIndex;
+	public int areaWidth;
+	public int areaHeight;
+	public byte[] cells;
+
 	// Value of the cell under the given point; points off the board count as 1.
 	public final int cellIndex(final int x, final int y) {
 		final int index;
@@ -50,5 +63,10 @@ public final class BoardIndex
 
 	public final short[] buildRow(int moveNum, final int n2, int n3, final int n4, int numOptimalMoves, final GameState ill) {
 		return computeRow(moveNum, n2, n3, n4, numOptimalMoves, ill);
+	}
+
+	// a route on the world grid, as PathFinder finds it
+	private short[] computeRow(int startX, int startY, int endX, int endY, int maxLen, GameState from) {
+		return World.grid.findPath(startX, startY, endX, endY, maxLen, from);
 	}
 }

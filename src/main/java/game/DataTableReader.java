@@ -2,8 +2,33 @@ package game;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
+import java.util.Hashtable;
+
+import collection.ObjectList;
 
 public final class DataTableReader {
+
+    public static final int TILE_SIZE = 24;
+    // the object definitions by id
+    public static final Hashtable definitions = new Hashtable();
+    // the map's layers of placed objects
+    public static final ObjectList[] tables = { new ObjectList(), new ObjectList(), new ObjectList(),
+            new ObjectList(), new ObjectList(), new ObjectList() };
+
+    public static EntryDefinition findEntry(short id) {
+        return (EntryDefinition) definitions.get(String.valueOf(id));
+    }
+
+    // Blocks on the world grid the tiles a shape covers when placed at tile (x, y).
+    public static void occupy(int x, int y, int[][] cells) {
+        for (int i = 0; i < cells.length; i++) {
+            int cx = x + cells[i][0];
+            int cy = y + cells[i][1];
+            if (cx >= 0 && cx < World.grid.columns && cy >= 0 && cy < World.grid.rows) {
+                World.grid.blocked[cy * World.grid.columns + cx] = 1;
+            }
+        }
+    }
 
     // Clears every table, then reads the serialized entries and the optional name table from the given bytes.
     public final void load(byte[] data) {

@@ -1,7 +1,18 @@
 package game;
 import java.io.DataInputStream;
+import java.util.Hashtable;
 
 public final class MapLoader {
+	public static String[] names;
+	public static final Hashtable layouts = new Hashtable();
+	private static String defaultName;
+	private static String layoutTableName;
+	public byte[] cells;
+	public int cellColumns;
+	public int gridWidth;
+	public int gridHeight;
+	public byte[] flags;
+	public byte target;
 
 	// Marks every 24-pixel grid cell covered by the rectangle centred on (x, y).
 	public final void markCells(int x, int y, int width, int height) {
@@ -81,5 +92,9 @@ public final class MapLoader {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+	}
+
+	private static String fromBytes(byte[] bytes) {
+		return new String(bytes);
 	}
 }

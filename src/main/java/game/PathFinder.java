@@ -2,12 +2,24 @@ package game;
 
 public final class PathFinder {
 
+    // the world grid: a tile is blocked where blocked[y * columns + x] is 1 or -1
+    public int tileSize = 24;
+    public int columns;
+    public int rows;
+    public int width;
+    public int height;
+    public byte[] blocked;
+    public byte[][] marks;
+    public int steps;
+    public int pathIndex;
+    public int pathStep;
+
     /**
      * Searches the grid from (startX, startY) towards (endX, endY), skipping the
      * regions of other cells. Each step of the returned route is packed as
      * (x << 8) + y; a route longer than maxLen yields an empty array of maxLen + 1.
      */
-    private short[] findPath(int startX, int startY, int endX, int endY, int maxLen, Cell lastNode) {
+    short[] findPath(int startX, int startY, int endX, int endY, int maxLen, Cell lastNode) {
         if (Cell.distance(startX * tileSize, startY * tileSize, endX * tileSize, endY * tileSize) <= tileSize) {
             return null;
         }
@@ -32,7 +44,7 @@ public final class PathFinder {
                 }
             }
             if (steps == 4) {
-                for (int id = 0; id < Game.cells.length(); id++) {
+                for (int id = 0; id < Game.cells.size(); id++) {
                     Cell node;
                     if ((node = (Cell) Game.cells.get(id)) != lastNode && node.R != null
                             && node.R.id == node.id) {

@@ -3,7 +3,30 @@ package game;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 
+import javax.microedition.lcdui.Image;
+
 public final class ScriptTableLoader {
+
+    // per tileset: the first special tile, the first solid tile
+    public static final byte[] tilesetRanges = { 64, 96, 64, 96, 64, 96, 64, 96, 64, 96, 64, 96, 64, 96, 64, 96,
+            64, 96, 64, 96, 64, 96, 64, 96, 64, 96, 64, 96, 64, 96, 64, 96 };
+    public final Slot[] slots = new Slot[8];
+    public int tileSize = 24;
+    public int width;
+    public int height;
+    public int pixelWidth;
+    public int pixelHeight;
+    public int maxScrollX;
+    public int maxScrollY;
+    public int tilesetId = -1;
+    public Image tilesetCache;
+    public byte[] tilesetBuffer;
+    public int firstSpecialTile;
+    public int firstSolidTile;
+    public int[] tiles;
+    public int[] tileTypes;
+    public byte[][] marks;
+    public int tileCount;
 
     public ScriptTableLoader() {
         for (int i = 0; i < slots.length; i++) {

@@ -1,6 +1,10 @@
 package game;
 
+import java.util.Hashtable;
+
 public final class SlotTable {
+
+    private static final Hashtable slots = new Hashtable();
 
     public byte index = -1;
     public byte active;
@@ -92,5 +96,14 @@ public final class SlotTable {
                 }
             }
         }
+    }
+
+    // the slot under a key, made on first use
+    public static Slot lookup(short key) {
+        Slot slot = (Slot) slots.get(String.valueOf(key));
+        if (slot == null) {
+            slots.put(String.valueOf(key), slot = new Slot());
+        }
+        return slot;
     }
 }

@@ -2,7 +2,20 @@ package game;
 
 import java.nio.charset.StandardCharsets;
 
+import collection.ObjectList;
+
 public final class StringCodec {
+
+    // the same layers, types and grid that DataTableReader places objects with
+    private static final ObjectList[] layers = DataTableReader.tables;
+
+    private static EntityType getType(short type) {
+        return (EntityType) DataTableReader.findEntry(type);
+    }
+
+    private static void occupyTiles(int x, int y, int[][] shape) {
+        DataTableReader.occupy(x, y, shape);
+    }
 
     public static byte incrementByte(final byte b) {
         return (byte)(b + 1);

@@ -1,0 +1,7 @@
+package game;
+
+import collection.ObjectList;
+
+public final class Game {
+	public static final ObjectList cells = new ObjectList();
+}

@@ -1,0 +1,5 @@
+package game;
+
+public final class LoadState {
+	public static boolean entriesLoaded;
+}

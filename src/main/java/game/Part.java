@@ -1,0 +1,6 @@
+package game;
+
+public final class Part {
+	public int x;
+	public int y;
+}

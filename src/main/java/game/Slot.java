@@ -1,0 +1,6 @@
+package game;
+
+public final class Slot {
+	public byte code;
+	public short value;
+}

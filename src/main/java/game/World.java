@@ -1,0 +1,9 @@
+package game;
+
+import collection.ObjectList;
+
+public final class World {
+	public static PathFinder grid;
+	public static final ObjectList slots = new ObjectList();
+	public static final ObjectList units = new ObjectList();
+}
