@@ -2,7 +2,7 @@ package game;
 
 public final class Settings {
 	public static int scale;
-	// fewer objects on the map: only those on layer 2 or that occupy tiles
+	// while set, only the map objects on layer 2, that occupy tiles or that are not visible are placed
 	public static boolean editing;
 
 	public static boolean isEditing() {
