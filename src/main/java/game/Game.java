@@ -1,5 +1,7 @@
 package game;
 
+import collection.ObjectList;
+
 // the input of the game: keys by game key (0 left, 1 up, 2 right, 3 down, 5 fire) and the pointer
 public final class Game {
 	public static boolean showInput;
@@ -49,4 +51,6 @@ public final class Game {
 		renderer.setColor(0x6A4A2A);
 		renderer.drawRect(0, 0, Display.width - 1, Display.height - 1);
 	}
+
+	public static final ObjectList cells = new ObjectList();
 }

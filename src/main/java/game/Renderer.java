@@ -40,4 +40,11 @@ public class Renderer extends GraphicsWrapper {
 	public static void end() {
 		current.setClip(0, 0, Display.width, Display.height);
 	}
+
+	// set when what is drawn changed wholly, e.g. another tileset mode
+	public static boolean refreshNeeded;
+
+	public static void refresh() {
+		refreshNeeded = true;
+	}
 }

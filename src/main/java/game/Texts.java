@@ -15,4 +15,7 @@ public final class Texts {
 	public static String suffixState6 = " asks to be your friend.";
 	public static String suffixState7 = " invites you to a crew.";
 	public static String suffixState8 = " is following you.";
+	public static final String[] slotNames = { "Party 1", "Party 2" };
+	public static final String slotAssigned = " saved";
+	public static final String slotRespawned = " called";
 }
