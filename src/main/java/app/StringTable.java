@@ -2,7 +2,7 @@ package app;
 
 import java.nio.charset.StandardCharsets;
 
-public final class StringTable {
+public final class StringTable extends BaseTable {
 
     public int count = 0;
     public int capacity = 20;
@@ -123,6 +123,19 @@ public final class StringTable {
     private static String textG;
     private static String textH;
     private static String textI;
+    private static String nameCache;
+    private static String titleCache;
+    private static String labelCache;
+
+    @Override
+    public final void setUp() {
+        int size = Settings.baseValue() * scale - offset + 2;
+        handler = new Handler(left + 20,
+                top
+                + Layout.margin,
+                width - 40, offset, size, true);
+        handler.run((index + 1) * scale - offset / 2);
+    }
 
     // XOR-decodes the data with a repeating key into a UTF-8 string
     private static String decode(byte[] data) {
@@ -139,5 +152,20 @@ public final class StringTable {
         }
 
         return new String(result, StandardCharsets.UTF_8);
+    }
+
+    static String computeName() {
+        if (nameCache != null) return nameCache;
+        return nameCache = decode(new byte[] {});
+    }
+
+    static String computeTitle() {
+        if (titleCache != null) return titleCache;
+        return titleCache = decode(new byte[] {});
+    }
+
+    static String computeLabel() {
+        if (labelCache != null) return labelCache;
+        return labelCache = decode(new byte[] {});
     }
 }

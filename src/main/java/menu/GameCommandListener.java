@@ -24,7 +24,7 @@ final class GameCommandListener implements CommandListener {
       String label = command.getLabel();
       String primary = primaryLabel;
       if (primary == null) {
-         primary = decode(new byte[]{});
+         primary = decode(new byte[]{79, 75});
          primaryLabel = primary;
       }
 
@@ -48,7 +48,7 @@ final class GameCommandListener implements CommandListener {
       String secondLabel = command.getLabel();
       String secondary = secondaryLabel;
       if (secondary == null) {
-         secondary = decode(new byte[]{});
+         secondary = decode(new byte[]{67, 97, 110, 99, 101, 108});
          secondaryLabel = secondary;
       }
 

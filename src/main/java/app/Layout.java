@@ -1,0 +1,5 @@
+package app;
+
+public final class Layout {
+    public static int margin = 4;
+}

@@ -1,0 +1,6 @@
+package app;
+
+public final class Listener {
+    public int key;
+    public String value;
+}

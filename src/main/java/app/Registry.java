@@ -1,0 +1,5 @@
+package app;
+
+public final class Registry {
+    public static ModelReader[] slots;
+}

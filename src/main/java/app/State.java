@@ -1,0 +1,7 @@
+package app;
+
+import common.Holder;
+
+public final class State {
+    public Holder holder = new Holder();
+}

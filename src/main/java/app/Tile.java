@@ -1,0 +1,9 @@
+package app;
+
+public final class Tile {
+    public byte type;
+
+    public Tile(byte type) {
+        this.type = type;
+    }
+}

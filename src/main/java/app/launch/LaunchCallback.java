@@ -1,0 +1,7 @@
+package app.launch;
+
+public interface LaunchCallback {
+    void launched(Launcher launcher, Object instance);
+
+    void failed(Launcher launcher, Exception error);
+}

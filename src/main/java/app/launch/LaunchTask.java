@@ -1,0 +1,30 @@
+package app.launch;
+
+import java.util.Hashtable;
+
+// makes an instance of the class, keeps it in the unit under its class path and reports to the callback
+final class LaunchTask implements Runnable {
+    private final Launcher launcher;
+    private final String classPath;
+    private final Hashtable unit;
+    private final LaunchCallback callback;
+
+    LaunchTask(Launcher launcher, String classPath, Hashtable unit, LaunchCallback callback) {
+        this.launcher = launcher;
+        this.classPath = classPath;
+        this.unit = unit;
+        this.callback = callback;
+    }
+
+    public void run() {
+        Object instance;
+        try {
+            instance = Class.forName(classPath).getDeclaredConstructor().newInstance();
+        } catch (Exception e) {
+            callback.failed(launcher, e);
+            return;
+        }
+        unit.put(classPath, instance);
+        callback.launched(launcher, instance);
+    }
+}

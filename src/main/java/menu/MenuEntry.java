@@ -1,0 +1,15 @@
+package menu;
+
+final class MenuEntry {
+    boolean selected;
+    String text = "";
+    Runnable action;
+
+    String getText() {
+        return text;
+    }
+
+    void activate() {
+        action.run();
+    }
+}

@@ -1,0 +1,5 @@
+package menu;
+
+final class PanelScreen {
+    final Panel panel = new Panel();
+}

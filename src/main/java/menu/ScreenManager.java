@@ -1,0 +1,7 @@
+package menu;
+
+final class ScreenManager {
+    static PanelScreen currentScreen;
+    static PanelScreen inputScreen;
+    static PanelScreen dialogScreen;
+}
