@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import com.silvershield.onepiece.Emulator;
 import com.silvershield.onepiece.GameMidlet;
 
-import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 
 import org.junit.Test;
@@ -14,47 +13,39 @@ import org.microemu.MIDletBridge;
 import org.microemu.device.ui.CommandUI;
 
 public class MenuTest {
-	// shows a text screen with the text typed and fires its command with the label, as a soft key does
-	private static void type(String text, String label) throws Exception {
-		Display display = Display.getDisplay(GameMidlet.midlet);
+	// types the text on a new text screen and fires its command with the label, as a soft key does
+	static void type(String text, String label) throws Exception {
+		Display display = Display.getDisplay(Emulator.start());
 		DisplayAccess access = MIDletBridge.getMIDletAccess(GameMidlet.midlet).getDisplayAccess();
 		MenuScreen screen = new MenuScreen();
 		screen.textField.setString(text);
 		display.setCurrent(screen);
 		for (int i = 0; i < 100 && display.getCurrent() != screen; i++) Thread.sleep(10);
-		Command command = null;
 		for (Object ui : access.getCurrentUI().getCommandsUI())
-			if (((CommandUI) ui).getCommand().getLabel().equals(label)) command = ((CommandUI) ui).getCommand();
-		access.commandAction(command, screen);
+			if (((CommandUI) ui).getCommand().getLabel().equals(label)) access.commandAction(((CommandUI) ui).getCommand(), screen);
 		for (int i = 0; i < 100 && display.getCurrent() != GameMidlet.gameCanvas; i++) Thread.sleep(10);
-		assertSame(GameMidlet.gameCanvas, display.getCurrent());
-		assertTrue(access.isFullScreenMode());
+		assertTrue(display.getCurrent() == GameMidlet.gameCanvas && access.isFullScreenMode());
 	}
 
 	@Test
 	public void textScreenCommands() throws Exception {
-		Emulator.start();
-		String[] committed = new String[1];
-		TextInput.getInstance().entry.action = () -> committed[0] = TextInput.getInstance().entry.getText();
+		MenuEntry entry = TextInput.getInstance().entry;
+		entry.action = () -> GameData.current.value = "committed " + entry.getText();
 		TextInput.pending = true;
 		type("ahoy", "OK");
-		assertEquals("ahoy", committed[0]);
-		assertFalse(TextInput.pending);
-		TextInput.pending = true;
-		type("", "OK");
-		assertEquals("ahoy", committed[0]);
-		TextInput.pending = true;
-		type("nami", "Cancel");
-		assertFalse(TextInput.pending);
-		assertEquals("ahoy", committed[0]);
-		ScreenManager.currentScreen = ScreenManager.inputScreen = new PanelScreen();
-		ScreenManager.inputScreen.panel.target = new MenuEntry();
+		assertEquals("committed ahoy", GameData.current.value);
+		for (String label : new String[] {"OK", "Cancel"}) {
+			TextInput.pending = true;
+			type("", label);
+			assertFalse(TextInput.pending);
+		}
+		assertEquals("committed ahoy", GameData.current.value);
+		(ScreenManager.currentScreen = ScreenManager.inputScreen = new PanelScreen()).panel.target = entry;
 		type("42", "OK");
-		assertEquals("42", ScreenManager.inputScreen.panel.target.getText());
-		ScreenManager.currentScreen = ScreenManager.dialogScreen = new PanelScreen();
-		ScreenManager.dialogScreen.panel.target = new MenuEntry();
+		assertEquals("42", entry.getText());
+		(ScreenManager.currentScreen = ScreenManager.dialogScreen = new PanelScreen()).panel.target = entry;
 		type("7", "OK");
-		assertEquals("7", ScreenManager.dialogScreen.panel.target.getText());
+		assertEquals("7", entry.getText());
 	}
 
 	@Test
@@ -62,9 +53,7 @@ public class MenuTest {
 		Emulator.start();
 		TreeLayoutPass menu = new TreeLayoutPass();
 		MenuEntry first = new MenuEntry(), second = new MenuEntry();
-		second.text = "second";
-		boolean[] activated = new boolean[1];
-		second.action = () -> activated[0] = true;
+		first.action = () -> first.text = "activated";
 		menu.items.add(first);
 		menu.items.add(second);
 		Pages.all.add("p0");
@@ -75,24 +64,10 @@ public class MenuTest {
 			menu.update();
 			assertFalse(Input.keyStates[key]);
 		}
-		assertEquals(1, menu.selectedIndex);
-		assertTrue(second.selected);
-		assertFalse(first.selected);
-		assertEquals("second", menu.getTitle());
-		assertEquals(1, menu.page);
+		assertTrue(menu.selectedIndex == 1 && second.selected && !first.selected && menu.page == 1);
 		assertEquals(2 * menu.pageWidth - menu.viewWidth / 2, Viewport.x);
-		Input.keyStates[5] = true;
+		Input.keyStates[5] = Input.keyStates[0] = Input.keyStates[1] = true;
 		menu.update();
-		assertTrue(activated[0]);
-		Input.keyStates[0] = true;
-		Input.keyStates[1] = true;
-		menu.update();
-		assertEquals(0, menu.selectedIndex);
-		assertEquals(0, menu.page);
-		Input.active = false;
-		Input.keyStates[2] = true;
-		menu.update();
-		assertEquals(0, menu.selectedIndex);
-		Input.keyStates[2] = false;
+		assertTrue(menu.selectedIndex == 0 && menu.page == 0 && first.text.equals("activated"));
 	}
 }

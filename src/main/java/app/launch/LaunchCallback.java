@@ -1,7 +1,6 @@
 package app.launch;
 
+// told of the instance made, or of the exception that stopped it
 public interface LaunchCallback {
-    void launched(Launcher launcher, Object instance);
-
-    void failed(Launcher launcher, Exception error);
+    void launched(Launcher launcher, Object result);
 }

@@ -17,14 +17,12 @@ final class LaunchTask implements Runnable {
     }
 
     public void run() {
-        Object instance;
+        Object result;
         try {
-            instance = Class.forName(classPath).getDeclaredConstructor().newInstance();
+            unit.put(classPath, result = Class.forName(classPath).getDeclaredConstructor().newInstance());
         } catch (Exception e) {
-            callback.failed(launcher, e);
-            return;
+            result = e;
         }
-        unit.put(classPath, instance);
-        callback.launched(launcher, instance);
+        callback.launched(launcher, result);
     }
 }

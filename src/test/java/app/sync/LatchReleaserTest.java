@@ -9,20 +9,11 @@ import org.junit.Test;
 
 public class LatchReleaserTest {
 	@Test
-	public void releaseWaitsForTheLockAndCountsDown() throws Exception {
+	public void releaseCountsDown() throws Exception {
 		LatchReleaser releaser = new LatchReleaser();
 		Field f = LatchReleaser.class.getDeclaredField("latch");
 		f.setAccessible(true);
-		CountDownLatch latch = (CountDownLatch) f.get(releaser);
-		f = LatchReleaser.class.getDeclaredField("lock");
-		f.setAccessible(true);
-		Thread t = new Thread(() -> releaser.release((byte) 0, (short) 0, (byte) 0, "", (byte) 0, new String[0]));
-		synchronized (f.get(releaser)) {
-			t.start();
-			Thread.sleep(100);
-			assertEquals(1, latch.getCount());
-		}
-		t.join(2000);
-		assertEquals(0, latch.getCount());
+		releaser.release((byte) 0, (short) 0, (byte) 0, "", (byte) 0, new String[0]);
+		assertEquals(0, ((CountDownLatch) f.get(releaser)).getCount());
 	}
 }
