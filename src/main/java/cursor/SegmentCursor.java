@@ -4,7 +4,7 @@ package cursor;
 public final class SegmentCursor
         extends BaseCursor {
 
-    private void advance(int step) {
+    void advance(int step) {
         if (state == 0) {
             position += step;
             if (position < 0) {

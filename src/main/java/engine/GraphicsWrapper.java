@@ -2,7 +2,7 @@ package engine;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class GraphicsWrapper {
+public class GraphicsWrapper {
 
     public Graphics graphics;
     public static int SCALE = 1;

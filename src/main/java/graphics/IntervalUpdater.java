@@ -1,6 +1,40 @@
 package graphics;
 
+import engine.ImageWrapper;
+
+import java.io.IOException;
+
+import javax.microedition.lcdui.Image;
+
 public final class IntervalUpdater {
+
+    public String path;
+
+    public ImageWrapper sheet;
+
+    // frames run down each column, columns frames to a column; a vertical strip is one column
+    public int row;
+
+    public int columns;
+
+    public int frameCount;
+
+    public int frameWidth;
+
+    public int frameHeight;
+
+    public boolean verticalStrip;
+
+    // null while the image at path cannot be read
+    final ImageWrapper loadSheet() {
+        try {
+            final ImageWrapper sheet = new ImageWrapper();
+            sheet.image = Image.createImage(path);
+            return sheet;
+        } catch (IOException e) {
+            return null;
+        }
+    }
 
     /**
      * Draws one frame of the sheet. While the sheet is not loaded yet, this loads it and

@@ -2,6 +2,8 @@ package lookup;
 
 public final class IndexLookup {
 
+    public int key;
+
     /**
      * Returns the first entry whose key equals the given key, or null if none matches.
      */

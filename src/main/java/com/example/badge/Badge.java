@@ -1,5 +1,7 @@
 package com.example.badge;
 
+import game.Clock;
+
 import java.nio.charset.StandardCharsets;
 
 public final class Badge {
@@ -42,7 +44,7 @@ public final class Badge {
                 var sb = new StringBuilder();
                 if (Badge.label == null) {
                     byte[] encoded = new byte[]{
-
+                        118
                     };
                     Badge.label = decode(encoded);
                 }

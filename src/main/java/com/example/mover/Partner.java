@@ -1,0 +1,4 @@
+package com.example.mover;
+
+public final class Partner {
+}

@@ -1,0 +1,6 @@
+package cursor;
+
+public final class Context {
+
+    public final Entries entries = new Entries();
+}

@@ -1,0 +1,6 @@
+package cursor;
+
+public final class Segment {
+
+    public String value;
+}

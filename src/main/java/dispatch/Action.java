@@ -1,0 +1,8 @@
+package dispatch;
+
+public final class Action {
+
+    public String name;
+
+    public int id;
+}

@@ -1,0 +1,8 @@
+package dispatch;
+
+public interface ActionHandler {
+
+    void reset();
+
+    void execute(int id);
+}

@@ -1,0 +1,8 @@
+package engine;
+
+public class IndexBase {
+
+	public Node current;
+
+	public boolean closed;
+}

@@ -1,0 +1,8 @@
+package engine;
+
+public final class Node {
+
+	public String name;
+
+	public boolean flagged;
+}

@@ -1,0 +1,4 @@
+package entries;
+
+public final class Source {
+}

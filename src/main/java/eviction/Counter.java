@@ -1,0 +1,6 @@
+package eviction;
+
+public final class Counter
+{
+	public int counter;
+}

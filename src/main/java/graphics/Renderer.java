@@ -1,0 +1,6 @@
+package graphics;
+
+import engine.GraphicsWrapper;
+
+public class Renderer extends GraphicsWrapper {
+}

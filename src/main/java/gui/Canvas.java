@@ -1,0 +1,6 @@
+package gui;
+
+import engine.GraphicsWrapper;
+
+public class Canvas extends GraphicsWrapper {
+}

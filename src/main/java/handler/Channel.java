@@ -1,0 +1,6 @@
+package handler;
+
+public final class Channel {
+
+    public static final int DEFAULT = 0;
+}

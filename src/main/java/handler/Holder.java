@@ -1,0 +1,10 @@
+package handler;
+
+public final class Holder {
+
+    public int value;
+
+    public void setValue(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,6 @@
+package handler;
+
+public final class Info {
+
+    public int id;
+}

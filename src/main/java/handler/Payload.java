@@ -1,0 +1,6 @@
+package handler;
+
+public final class Payload {
+
+    public Info info;
+}

@@ -1,0 +1,6 @@
+package layout;
+
+public final class Settings {
+
+    public static boolean legacyMode;
+}

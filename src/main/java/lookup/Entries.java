@@ -1,0 +1,6 @@
+package lookup;
+
+import java.util.Vector;
+
+public final class Entries extends Vector {
+}

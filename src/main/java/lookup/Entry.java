@@ -1,0 +1,6 @@
+package lookup;
+
+public final class Entry {
+
+    public short id;
+}
