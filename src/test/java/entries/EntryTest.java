@@ -6,24 +6,13 @@ import org.junit.Test;
 
 public class EntryTest {
 	@Test
-	public void processesDetailsAndResourcesAndLoadsTheDefaultArea() {
+	public void processAndLoad() {
 		Entry entry = new Entry((short) 3, "top");
-		assertEquals("top", entry.label);
 		entry.process("text", (byte) 4, (byte) 5);
-		Detail d = (Detail) Registry.details.get(0);
-		assertEquals(0, d.kind);
-		assertEquals("text", d.text);
-		assertEquals(5, d.slot);
-		Source s = new Source();
-		entry.process(s, 2, 6, 0);
-		assertSame(s, entry.resources.get(0));
-		d = (Detail) Registry.details.get(1);
-		assertEquals(1, d.kind);
-		assertEquals("top", d.text);
-		assertEquals(6, d.slot);
+		entry.process(new Source(), 2, 6, 0);
+		Detail d = (Detail) Registry.details.get(0), e = (Detail) Registry.details.get(1);
+		assertEquals("0 text 4 5, 1 top 2 6", d.kind + " " + d.text + " " + d.code + " " + d.slot + ", " + e.kind + " " + e.text + " " + e.code + " " + e.slot);
 		Result r = entry.load();
-		assertEquals(240, r.width);
-		assertEquals(320, r.height);
-		assertEquals(0, r.x);
+		assertEquals("0 0 240 320", r.x + " " + r.y + " " + r.width + " " + r.height);
 	}
 }

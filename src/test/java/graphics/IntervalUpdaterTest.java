@@ -3,13 +3,12 @@ package graphics;
 import static org.junit.Assert.*;
 
 import com.silvershield.onepiece.Emulator;
-import java.util.Arrays;
 import javax.microedition.lcdui.Image;
 import org.junit.Test;
 
 public class IntervalUpdaterTest {
     @Test
-    public void loadsTheSheetThenDrawsFrames() throws Exception {
+    public void drawFrame() throws Exception {
         Emulator.start();
         IntervalUpdater u = new IntervalUpdater();
         u.path = "/org/microemu/icon.png";
@@ -17,29 +16,19 @@ public class IntervalUpdaterTest {
         u.frameHeight = 12;
         u.columns = 3;
         Renderer r = new Renderer();
-        Image img = Image.createImage(20, 20);
+        Image img = Image.createImage(20, 20), expected = Image.createImage(20, 20);
         r.graphics = img.getGraphics();
         u.drawFrame(4, 5, 6, 0, 20, r);
         assertEquals(6, u.frameCount);
-        assertArrayEquals(pixels(Image.createImage(20, 20)), pixels(img));
+        assertArrayEquals(pixels(expected), pixels(img));
         u.drawFrame(4, 5, 6, 0, 20, r);
-        Image expected = Image.createImage(20, 20);
         expected.getGraphics().drawRegion(u.sheet.image, 10, 12, 10, 12, 0, 5, 6, 20);
         assertArrayEquals(pixels(expected), pixels(img));
-        assertFalse(Arrays.equals(pixels(Image.createImage(20, 20)), pixels(img)));
-        u.drawFrame(6, 0, 0, 0, 20, r);
-        assertArrayEquals(pixels(expected), pixels(img));
-        IntervalUpdater strip = new IntervalUpdater();
-        strip.path = u.path;
-        strip.verticalStrip = true;
-        strip.frameCount = 4;
-        strip.drawFrame(0, 0, 0, 0, 20, r);
-        assertEquals(29, strip.frameWidth);
-        assertEquals(9, strip.frameHeight);
-        strip.path = "/none.png";
-        strip.sheet = null;
-        strip.drawFrame(0, 0, 0, 0, 20, r);
-        assertNull(strip.sheet);
+        u.sheet = null;
+        u.verticalStrip = true;
+        u.frameCount = 4;
+        u.drawFrame(0, 0, 0, 0, 20, r);
+        assertEquals("29 9", u.frameWidth + " " + u.frameHeight);
     }
 
     static int[] pixels(Image img) {

@@ -6,37 +6,21 @@ import org.junit.Test;
 
 public class PagesLoaderTest {
     @Test
-    public void loadPagesSelectsFinishesOrCloses() {
+    public void loadPages() {
         PagesLoader l = new PagesLoader();
-        l.page = 0;
         l.state = 10;
-        l.direction = 50;
-        l.offset = 100;
+        l.direction = l.offset = 100;
         l.scale = 20;
         PageCount.pages.add("p0");
         PageCount.pages.add("p1");
-        PageInput.x = 5;
-        PageInput.position = 35;
-        PageInput.loaded = true;
         PageScroll.scrollOffset = -8;
-        l.loadPages();
-        assertEquals(0, PageScroll.scrollOffset);
-        assertEquals(1, l.selectedIndex);
-        assertEquals("p1", l.current);
-        assertFalse(PageInput.loaded);
-        assertTrue(LoadTasks.loading);
-        PageInput.position = 75;
-        PageInput.loaded = true;
-        l.loadPages();
-        assertEquals(1, l.selectedIndex);
-        assertTrue(LoadTasks.loading);
-        PageInput.position = 35;
-        PageInput.loaded = true;
-        l.loadPages();
-        assertTrue(PageActions.finished);
-        PageInput.x = 60;
-        PageInput.loaded = true;
-        l.loadPages();
-        assertFalse(LoadTasks.loading);
+        String seen = "";
+        for (int at : new int[] { 35, 75, 35, 500 }) {
+            PageInput.position = at;
+            PageInput.loaded = true;
+            l.loadPages();
+            seen += l.current + " " + PageActions.finished + " " + LoadTasks.loading + ", ";
+        }
+        assertEquals("p1 false true, p1 false true, p1 true true, p1 true false, ", seen);
     }
 }

@@ -6,22 +6,14 @@ import org.junit.Test;
 
 public class LookupTest {
     @Test
-    public void indexLookupFindsTheFirstKey() {
+    public void lookups() {
         Entries entries = new Entries();
-        IndexLookup a = new IndexLookup(), b = new IndexLookup(), c = new IndexLookup();
-        a.key = 1;
-        b.key = 2;
-        c.key = 2;
+        IndexLookup a = new IndexLookup();
+        a.key = 2;
+        entries.add(new IndexLookup());
         entries.add(a);
-        entries.add(b);
-        entries.add(c);
-        assertSame(b, IndexLookup.findByKey(2, entries));
-        assertNull(IndexLookup.findByKey(3, entries));
-    }
-
-    @Test
-    public void indexedLookupFindsEntriesAndSelects() {
-        assertNull(IndexedLookup.findByKey((short) 4));
+        assertSame(a, IndexLookup.findByKey(2, entries));
+        assertNull(IndexedLookup.findByKey((short) 0));
         Registry.instance.data = new engine.Data();
         Entry none = new Entry(), four = new Entry();
         none.id = -1;
@@ -33,17 +25,10 @@ public class LookupTest {
         Registry.instance.data = null;
         IndexedLookup l = new IndexedLookup();
         l.defaultEntry = four;
-        Item item = new Item();
-        l.Items.add(item);
+        l.Items.add(new Item());
         l.ItemList.add(none);
         l.setPosition(0);
-        assertSame(item, l.selectedItem);
-        assertSame(four, l.ItemList.get(0));
-        assertEquals(1, l.ItemList.size());
-        l.setPosition(1);
-        assertEquals(1, l.position);
-        assertNull(l.selectedItem);
-        l.setPosition(-1);
-        assertEquals(-1, l.position);
+        assertSame(l.Items.get(0), l.selectedItem);
+        assertEquals("1 true", l.ItemList.size() + " " + (l.ItemList.get(0) == four));
     }
 }

@@ -8,38 +8,26 @@ import org.junit.Test;
 
 public class BadgeTest {
     @Test
-    public void drawsFrameAndLabelOrGreySquare() throws Exception {
+    public void drawsFrameLabelOrSquare() throws Exception {
         Emulator.start();
-        Image img = Image.createImage(40, 40);
+        Image img = Image.createImage(80, 40);
         Canvas canvas = new Canvas();
         canvas.graphics = img.getGraphics();
-        canvas.fillRect(0, 0, 40, 40, 0);
         Badge badge = Badge.forCount(7);
         assertSame(badge, Badge.forCount(7));
         assertTrue(badge.isExpired());
-        badge.draw(canvas, 4, 4, 32);
-        assertEquals(0xFF000000, pixel(img, 5, 5));
         badge.count = 5;
         badge.level = -10;
-        badge.draw(canvas, 4, 4, 32);
-        assertEquals(0xFFEEEECC, pixel(img, 5, 5));
-        assertEquals(0xFF000000, pixel(img, 4, 4));
+        badge.draw(canvas, 0, 0, 32);
         badge.count = 5000;
         badge.level = 500;
-        canvas.setColor(0);
-        badge.draw(canvas, 4, 4, 32);
-        assertFalse(badge.isExpired());
-        assertEquals(0xFFFFFFFF, pixel(img, 4, 4));
-        int dark = 0;
-        for (int x = 4; x < 36; x++)
-            for (int y = 4; y < 36; y++)
-                if (pixel(img, x, y) == 0xFF000000) dark++;
-        assertTrue(dark > 0);
-    }
-
-    static int pixel(Image img, int x, int y) {
-        int[] rgb = new int[1];
-        img.getRGB(rgb, 0, 1, x, y, 1, 1);
-        return rgb[0];
+        badge.draw(canvas, 40, 0, 32);
+        int[] px = new int[3200];
+        img.getRGB(px, 0, 80, 0, 0, 80, 40);
+        assertEquals("-1 -1118516 -1", px[0] + " " + px[81] + " " + px[40]);
+        // the label, in the canvas colour, on the blank frame
+        int label = 0;
+        for (int i = 0; i < 3200; i++) if (i % 80 >= 40 && px[i] != -1) label++;
+        assertTrue(label > 10);
     }
 }

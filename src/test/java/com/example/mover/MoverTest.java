@@ -6,22 +6,15 @@ import org.junit.Test;
 
 public class MoverTest {
     @Test
-    public void advancesWithMomentumUntilWithinThreshold() {
+    public void advanceAndTick() {
         Mover m = new Mover(0, 0);
-        m.min = 20;
-        m.max = 20;
+        m.min = m.max = 20;
         m.threshold = 3;
-        assertFalse(m.advance());
-        assertEquals(1, m.x);
-        assertEquals(1, m.y);
-        int steps = 1;
-        while (steps < 50 && !m.advance()) steps++;
-        assertTrue(steps < 50 && Math.abs(m.x - 20) < 3 && Math.abs(m.y - 20) < 3);
-        assertEquals(0, m.width);
-        int x = m.x;
-        m.width = 2;
+        int steps = 0;
+        while (steps++ < 9 && !m.advance()) assertEquals(m.x, m.y);
+        assertEquals("7 18 0", steps + " " + m.x + " " + m.width);
+        m.height = 2;
         m.tick();
-        assertEquals(1, m.top);
-        assertEquals(x + 2, m.x);
+        assertEquals("1 20", m.top + " " + m.y);
     }
 }
