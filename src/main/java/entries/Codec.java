@@ -14,7 +14,6 @@ public final class Codec {
 		for (int i = 0; i < data.length; i++) {
 			plain[i] = mode == BaseEntry.DECRYPT ? (byte) (data[i] ^ key) : data[i];
 		}
-		DataInputStream in = new DataInputStream(new ByteArrayInputStream(plain));
-		return new Result(in.readShort(), in.readShort(), in.readShort(), in.readShort());
+		return new Result(new DataInputStream(new ByteArrayInputStream(plain)));
 	}
 }

@@ -2,7 +2,6 @@ package engine;
 
 import static org.junit.Assert.*;
 
-import com.silvershield.onepiece.Emulator;
 import javax.microedition.lcdui.Image;
 import org.junit.Test;
 
@@ -34,10 +33,8 @@ public class EngineTest {
 
 	@Test
 	public void graphicsWrapper() throws Exception {
-		Emulator.start();
-		Image img = Image.createImage(20, 20);
 		GraphicsWrapper g = new GraphicsWrapper();
-		g.graphics = img.getGraphics();
+		Image img = Drawing.on(g, 1, 1);
 		GraphicsWrapper.SCALE = 2;
 		g.translate(3, 4);
 		g.setClip(1, 2, 3, 3);

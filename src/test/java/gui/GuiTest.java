@@ -2,17 +2,15 @@ package gui;
 
 import static org.junit.Assert.*;
 
-import com.silvershield.onepiece.Emulator;
+import engine.Drawing;
 import javax.microedition.lcdui.Image;
 import org.junit.Test;
 
 public class GuiTest {
 	@Test
 	public void branchScrolls() throws Exception {
-		Emulator.start();
-		Image img = Image.createImage(40, 40);
 		Canvas canvas = new Canvas();
-		canvas.graphics = img.getGraphics();
+		Image img = Drawing.on(canvas, 40, 40);
 		Branch branch = new Branch(0, (byte) 0, (short) 4);
 		for (int i = 0; i < 4; i++) branch.brush.slots.add(new Slot());
 		for (int i = 0; i < 12; i++) {
@@ -20,9 +18,9 @@ public class GuiTest {
 			branch.draw(canvas, 0, 0);
 			branch.update();
 		}
-		int[] px = new int[2];
-		img.getRGB(px, 0, 2, 27, 5, 2, 1);
-		assertArrayEquals(new int[] { 0xFF000000, 0xFF0000FF }, px);
+		int[] px = Drawing.pixels(img);
+		assertEquals(0xFF000000, px[5 * 40 + 27]);
+		assertEquals(0xFF0000FF, px[5 * 40 + 28]);
 	}
 
 	@Test

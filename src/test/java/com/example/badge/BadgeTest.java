@@ -2,17 +2,15 @@ package com.example.badge;
 
 import static org.junit.Assert.*;
 
-import com.silvershield.onepiece.Emulator;
+import engine.Drawing;
 import javax.microedition.lcdui.Image;
 import org.junit.Test;
 
 public class BadgeTest {
     @Test
     public void drawsFrameLabelOrSquare() throws Exception {
-        Emulator.start();
-        Image img = Image.createImage(80, 40);
         Canvas canvas = new Canvas();
-        canvas.graphics = img.getGraphics();
+        Image img = Drawing.on(canvas, 80, 40);
         Badge badge = Badge.forCount(7);
         assertSame(badge, Badge.forCount(7));
         assertTrue(badge.isExpired());
@@ -22,8 +20,7 @@ public class BadgeTest {
         badge.count = 5000;
         badge.level = 500;
         badge.draw(canvas, 40, 0, 32);
-        int[] px = new int[3200];
-        img.getRGB(px, 0, 80, 0, 0, 80, 40);
+        int[] px = Drawing.pixels(img);
         assertEquals("-1 -1118516 -1", px[0] + " " + px[81] + " " + px[40]);
         // the label, in the canvas colour, on the blank frame
         int label = 0;
