@@ -1,0 +1,34 @@
+package lookup;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+public class LookupTest {
+    @Test
+    public void lookups() {
+        Entries entries = new Entries();
+        IndexLookup a = new IndexLookup();
+        a.key = 2;
+        entries.add(new IndexLookup());
+        entries.add(a);
+        assertSame(a, IndexLookup.findByKey(2, entries));
+        assertNull(IndexedLookup.findByKey((short) 0));
+        Registry.instance.data = new engine.Data();
+        Entry none = new Entry(), four = new Entry();
+        none.id = -1;
+        four.id = 4;
+        Registry.instance.data.entries.add(none);
+        Registry.instance.data.entries.add(four);
+        assertSame(four, IndexedLookup.findByKey((short) 4));
+        assertNull(IndexedLookup.findByKey((short) -1));
+        Registry.instance.data = null;
+        IndexedLookup l = new IndexedLookup();
+        l.defaultEntry = four;
+        l.Items.add(new Item());
+        l.ItemList.add(none);
+        l.setPosition(0);
+        assertSame(l.Items.get(0), l.selectedItem);
+        assertEquals("1 true", l.ItemList.size() + " " + (l.ItemList.get(0) == four));
+    }
+}
