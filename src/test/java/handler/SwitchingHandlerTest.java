@@ -2,16 +2,28 @@ package handler;
 
 import static org.junit.Assert.*;
 
-import messaging.MessageBuffer;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import network.Packet;
+import network.SocketPacketHandler;
 import org.junit.Test;
+import server.StandInServer;
 
 public class SwitchingHandlerTest {
     @Test
     public void dispatch() throws Exception {
+        StandInServer server = new StandInServer("localhost", 0, new byte[] { 1 });
+        new Thread(server).start();
+        LinkedBlockingQueue<Packet> received = new LinkedBlockingQueue<>();
+        SocketPacketHandler.setMessageHandler(buf -> received.add((Packet) buf));
+        SocketPacketHandler.getDefault().connect("localhost", server.socket.getLocalPort());
+        while (!SocketPacketHandler.connected) {
+            Thread.sleep(10);
+        }
         SwitchingHandler h = new SwitchingHandler();
         h.requestCode = 77;
         h.dispatch();
-        assertEquals(0, Network.sender.queue.size());
         Info info = new Info();
         info.id = 12;
         PayloadRegistry.infos.put(3, info);
@@ -22,6 +34,10 @@ public class SwitchingHandlerTest {
         h.selectedId = 5;
         h.dispatch();
         assertNull(h.cachedPayload);
-        assertEquals("1 77", Network.sender.queue.size() + " " + ((MessageBuffer) Network.sender.queue.get(0)).getBytes()[3]);
+        Packet echo = received.poll(5, TimeUnit.SECONDS);
+        assertEquals("2 77", echo.id + " " + echo.getData()[3]);
+        assertNull(received.poll(200, TimeUnit.MILLISECONDS));
+        SocketPacketHandler.getDefault().close();
+        server.socket.close();
     }
 }
