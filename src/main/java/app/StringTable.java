@@ -154,17 +154,17 @@ public final class StringTable extends BaseTable {
         return new String(result, StandardCharsets.UTF_8);
     }
 
-    static String computeName() {
+    private static String computeName() {
         if (nameCache != null) return nameCache;
         return nameCache = decode(new byte[] {});
     }
 
-    static String computeTitle() {
+    private static String computeTitle() {
         if (titleCache != null) return titleCache;
         return titleCache = decode(new byte[] {});
     }
 
-    static String computeLabel() {
+    private static String computeLabel() {
         if (labelCache != null) return labelCache;
         return labelCache = decode(new byte[] {});
     }

@@ -1,6 +1,6 @@
 package menu;
 
-// the key states the game canvas sets; active while the keyboard is in use
+// the key states of the menu and screen packages; active while the keyboard is in use
 public class Input {
     public static final boolean[] keyStates = new boolean[10];
     public static boolean active;
