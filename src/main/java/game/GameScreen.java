@@ -94,7 +94,7 @@ public final class GameScreen extends Panel {
 				current = under;
 			}
 		}
-		if (Game.mouseClicked && (!modal || options.size() == 0)) {
+		if (Game.mouseClicked && !modal) {
 			current = under;
 		}
 		super.run();

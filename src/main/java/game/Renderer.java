@@ -6,7 +6,7 @@ import engine.ImageWrapper;
 import javax.microedition.lcdui.Graphics;
 
 // draws through the MIDP Graphics of engine.GraphicsWrapper; the canvas paints with the current one
-public class Renderer extends GraphicsWrapper {
+public final class Renderer extends GraphicsWrapper {
 	public static final Renderer current = new Renderer();
 	private static int clipX;
 	private static int clipY;

@@ -3,7 +3,7 @@ package game;
 import java.util.Hashtable;
 
 public final class Session {
-	public static Session current = new Session();
+	public static final Session current = new Session();
 	public static short savedIndex;
 	public static String lastInput = "";
 	public byte state;

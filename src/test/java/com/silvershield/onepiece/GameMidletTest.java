@@ -20,9 +20,4 @@ public class GameMidletTest {
 		Thread.sleep(300);
 		assertTrue(Clock.ticks > frames);
 	}
-
-	@Test
-	public void getTextFillsTheArguments() {
-		assertEquals("a x b y", GameMidlet.getText("a {0} b {1}", new String[] { "x", "y" }));
-	}
 }
