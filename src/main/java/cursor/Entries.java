@@ -1,11 +1,11 @@
 package cursor;
 
-import java.util.Vector;
+import collection.ObjectList;
 
-public final class Entries extends Vector {
+public final class Entries extends ObjectList {
 
     // the entry at i, null past the end
     public Object entryAt(int i) {
-        return i < size() ? get(i) : null;
+        return get(i);
     }
 }
