@@ -1,11 +1,9 @@
 package records;
 
-import java.util.Hashtable;
-
 public final class Loader {
-    public static final Hashtable layouts = new Hashtable();
 
+    // both layout readers fill game.MapLoader.layouts
     public static void load(String key, Layout layout) {
-        layouts.put(key, layout);
+        game.MapLoader.layouts.put(key, layout);
     }
 }

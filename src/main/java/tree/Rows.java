@@ -1,13 +1,12 @@
 package tree;
 
-import java.util.Vector;
+import collection.ObjectList;
 
-public final class Rows {
+public final class Rows extends ObjectList {
     public static final Rows items = new Rows();
-    public final Vector rows = new Vector();
 
     // The row at index, or null past the end
     public final Object getRow(int index) {
-        return index >= 0 && index < rows.size() ? rows.elementAt(index) : null;
+        return get(index);
     }
 }

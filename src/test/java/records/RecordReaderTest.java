@@ -9,7 +9,7 @@ public class RecordReaderTest {
     public void readLoadsTheLayoutUnderItsIndex() {
         byte[] b = { 0, 3, 0, 42, 5, -1, -10, 0, 20, 2, 1, 2, 3, -4 };
         RecordReader.read(new DataInputStream(new ByteArrayInputStream(b)));
-        Layout l = (Layout) Loader.layouts.get("3");
+        Layout l = (Layout) game.MapLoader.layouts.get("3");
         assertArrayEquals(new int[] { 42, 5, -10, 20 }, new int[] { l.id, l.flags, l.spawnX, l.spawnY });
         assertArrayEquals(new int[][] { { 1, 2 }, { 3, -4 } }, l.rows);
     }

@@ -1,33 +1,28 @@
 package render;
 
 import static org.junit.Assert.*;
+import engine.Drawing;
 import javax.microedition.lcdui.Image;
 import org.junit.Test;
 
 public class RenderTest {
-    static int rgb(Image img, int x, int y) {
-        int[] p = new int[1];
-        img.getRGB(p, 0, 1, x, y, 1, 1);
-        return p[0] & 0xFFFFFF;
-    }
-
     @Test
     public void drawAndDrawPattern() throws Exception {
-        com.silvershield.onepiece.Emulator.start();
         Canvas c = new Canvas();
         Surface s = new Surface();
-        Image img = Image.createImage(40, 40);
-        c.graphics = s.graphics = img.getGraphics();
+        Image img = Drawing.on(c, 40, 40);
+        s.graphics = c.graphics;
         new PatternRenderer().drawPattern(20, 20, 3, 8, c, 0);
-        assertEquals(0xFF0000, rgb(img, 19, 19));
+        assertEquals(0xFF0000, Drawing.pixels(img)[19 * 40 + 19] & 0xFFFFFF);
         s.fillRect(0, 0, 40, 40, 0xFF);
         ItemRenderer r = new ItemRenderer((short) 24, (short) 24, "none", "t", null);
         r.amount = 3;
         r.draw(s, 20, 20, 2);
-        assertEquals(0xFFFFFF, rgb(img, 20, 20));
-        assertEquals(0xFFFF00, rgb(img, 8, 20));
+        int[] px = Drawing.pixels(img);
+        assertEquals(0xFFFFFF, px[20 * 40 + 20] & 0xFFFFFF);
+        assertEquals(0xFFFF00, px[20 * 40 + 8] & 0xFFFFFF);
         int dark = 0;
-        for (int i = 0; i < 256; i++) if (rgb(img, 24 + i % 16, 24 + i / 16) == 0) dark++;
+        for (int i = 0; i < 256; i++) if ((px[(24 + i / 16) * 40 + 24 + i % 16] & 0xFFFFFF) == 0) dark++;
         assertTrue(dark > 0);
     }
 

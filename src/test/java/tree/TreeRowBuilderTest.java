@@ -8,8 +8,8 @@ public class TreeRowBuilderTest {
     public void appendRowAndRebuild() {
         Row a = new Row();
         a.name = "Zoro"; a.id = 2; a.count = 1; a.offset = 14;
-        Rows.items.rows.addElement(a);
-        Rows.items.rows.addElement(new Row());
+        Rows.items.add(a);
+        Rows.items.add(new Row());
         TreeRowBuilder t = new TreeRowBuilder();
         t.appendRow(0);
         t.appendRow(1);
