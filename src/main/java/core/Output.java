@@ -16,9 +16,9 @@ public final class Output {
 		try {
 			out.writeUTF(title);
 			out.writeByte(mode);
-			out.writeShort(entry.slots.size());
-			for (int i = 0; i < entry.slots.size(); i++) {
-				final Slot slot = (Slot) entry.slots.get(i);
+			out.writeShort(entry.size());
+			for (int i = 0; i < entry.size(); i++) {
+				final Slot slot = (Slot) entry.get(i);
 				out.writeUTF(slot.label);
 				out.writeShort(slot.size);
 				out.writeShort(slot.index);

@@ -20,8 +20,7 @@ public class PeldaDorTest {
 		final int[] runs = { 0 };
 		TimerAction.action = () -> runs[0]++;
 		Timer timer = new Timer();
-		timer.schedule(new TimerJob(timer), 0);
-		Thread.sleep(300);
+		new TimerJob(timer).run();
 		assertEquals(1, runs[0]);
 		timer.schedule(new TimerJob(timer), 0);
 	}

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import com.silvershield.onepiece.Emulator;
 import com.silvershield.onepiece.GameMidlet;
+import engine.Drawing;
 import engine.GraphicsWrapper;
 import engine.ImageWrapper;
 import java.io.ByteArrayInputStream;
@@ -15,12 +16,6 @@ import org.junit.Test;
 import org.microemu.MIDletBridge;
 
 public class CoreTest {
-	static int pixel(Image img, int x, int y) {
-		int[] px = new int[1];
-		img.getRGB(px, 0, 1, x, y, 1, 1);
-		return px[0] & 0xffffff;
-	}
-
 	static Image filled(int w, int h, int color) {
 		Image img = Image.createImage(w, h);
 		Graphics g = img.getGraphics();
@@ -31,18 +26,16 @@ public class CoreTest {
 
 	@Test
 	public void dispatcherDrawsTheHandleElseTheSceneFrame() throws Exception {
-		Emulator.start();
-		Image target = filled(40, 40, 0);
 		GraphicsWrapper g = new GraphicsWrapper();
-		g.graphics = target.getGraphics();
+		Image target = Drawing.on(g, 40, 40);
 		Engine.scene = new Scene(filled(8, 4, 0x0000ff), 2);
 		Factory.template = new ImageWrapper[0];
 		new Dispatcher((short) 0, (short) 0, 0).process(new Request(g), 20, 20, 0, 0);
-		assertEquals(0x0000ff, pixel(target, 19, 19));
+		assertEquals(0x0000ff, Drawing.pixels(target)[19 * 40 + 19] & 0xffffff);
 		Factory.template = new ImageWrapper[] { new ImageWrapper() };
 		Factory.template[0].image = filled(4, 4, 0xff0000);
 		new Dispatcher((short) 0, (short) 0, 1500).process(new Request(g), 10, 10, 0, 0);
-		assertEquals(0xff0000, pixel(target, 9, 9));
+		assertEquals(0xff0000, Drawing.pixels(target)[9 * 40 + 9] & 0xffffff);
 	}
 
 	@Test
@@ -126,8 +119,7 @@ public class CoreTest {
 	public static void main(String[] args) throws Exception {
 		GameMidlet midlet = Emulator.start();
 		Timer timer = new Timer();
-		timer.schedule(new TimerCanceller(timer), 0);
-		Thread.sleep(1000);
+		new TimerCanceller(timer).run();
 		try {
 			timer.schedule(new TimerCanceller(timer), 0);
 		} catch (IllegalStateException cancelled) {
