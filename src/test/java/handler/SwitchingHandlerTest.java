@@ -18,7 +18,7 @@ public class SwitchingHandlerTest {
         LinkedBlockingQueue<Packet> received = new LinkedBlockingQueue<>();
         SocketPacketHandler.setMessageHandler(buf -> received.add((Packet) buf));
         SocketPacketHandler.getDefault().connect("localhost", server.socket.getLocalPort());
-        while (!SocketPacketHandler.connected) {
+        for (int i = 0; i < 250 && !SocketPacketHandler.connected; i++) {
             Thread.sleep(10);
         }
         SwitchingHandler h = new SwitchingHandler();
