@@ -2,10 +2,8 @@ package PeldaDor;
 
 public final class TimerAction {
 
-	// the action the timer job performs when it fires
-	public static Runnable action;
-
+	// the timer job ends the game, as core.TimerCanceller does
 	public static void perform() {
-		action.run();
+		core.App.shutdown();
 	}
 }

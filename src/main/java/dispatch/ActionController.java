@@ -2,11 +2,11 @@ package dispatch;
 
 import java.util.Hashtable;
 
-public final class ActionController {
+public final class ActionController implements ActionHandler {
 
     private static ActionController instance;
 
-    // the actions by name
+    // the actions by name, and by id for the shared handler
     public final Hashtable actions = new Hashtable();
 
     public byte mode;
@@ -25,5 +25,14 @@ public final class ActionController {
     public void performWithMode(byte mode, String name) {
         this.mode = mode;
         perform(name);
+    }
+
+    public void execute(int id) {
+        ((Runnable) actions.get(id)).run();
+    }
+
+    // the current action's mode goes
+    public void reset() {
+        mode = 0;
     }
 }

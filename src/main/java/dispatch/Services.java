@@ -2,7 +2,7 @@ package dispatch;
 
 public final class Services {
 
-    public static ActionHandler handler;
+    public static ActionHandler handler = ActionController.getInstance();
 
     public static final ActionLog logger = new ActionLog();
 }

@@ -7,8 +7,6 @@ public abstract class AbstractEvictor
 	// the cache all evictors fill
 	public static final Cache sharedCache = new Cache();
 
-	public final Counter clock = new Counter();
-
 	public final ObjectList entries = new ObjectList();
 
 	// the evictor run along with this one, and how many entries still wait on it

@@ -1,5 +1,7 @@
 package eviction;
 
+import game.Clock;
+
 public final class StaleEntryEvictor extends AbstractEvictor
 {
 
@@ -12,7 +14,7 @@ public final class StaleEntryEvictor extends AbstractEvictor
 			pending.evict();
 		}
 		// Runs every 500th count of the clock
-		if (clock.counter % 500 == 0)
+		if (Clock.ticks % 500 == 0)
 		{
 			AbstractEvictor evictor = this;
 			for (int i = 0; i < evictor.entries.size(); i++)

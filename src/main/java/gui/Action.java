@@ -1,11 +1,9 @@
 package gui;
 
-// what a committed cell does
+// what a committed cell does: the point it was hit at is kept until the next refresh
 public final class Action {
 
-    public static Runnable handler;
-
     public static void perform() {
-        handler.run();
+        Matrix.hits.add(new int[] { MatrixState.cursorX, MatrixState.cursorY });
     }
 }

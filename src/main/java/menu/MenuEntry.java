@@ -10,6 +10,8 @@ final class MenuEntry {
     }
 
     void activate() {
-        action.run();
+        if (action != null) {
+            action.run();
+        }
     }
 }

@@ -1,6 +1,6 @@
 package menu;
 
-// the text input waiting for the text screen; commit runs its entry's action
+// the text input waiting for the text screen; commit makes its text the current value and runs its entry's action
 final class TextInput {
     static boolean pending;
     private static final TextInput instance = new TextInput();
@@ -11,6 +11,7 @@ final class TextInput {
     }
 
     void commit() {
+        GameData.current.value = entry.getText();
         entry.activate();
     }
 }

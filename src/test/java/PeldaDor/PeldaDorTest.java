@@ -3,7 +3,6 @@ package PeldaDor;
 import static org.junit.Assert.*;
 
 import com.silvershield.onepiece.Emulator;
-import java.util.Timer;
 import javax.microedition.rms.RecordStore;
 import org.junit.Test;
 
@@ -15,14 +14,13 @@ public class PeldaDorTest {
 		assertEquals("Attack +12", new Symbol(0, 12, (byte) 0, (byte) 0).describe());
 	}
 
-	@Test(expected = IllegalStateException.class)
-	public void timerJobPerformsOnceAndCancelsItsTimer() throws Exception {
-		final int[] runs = { 0 };
-		TimerAction.action = () -> runs[0]++;
-		Timer timer = new Timer();
-		new TimerJob(timer).run();
-		assertEquals(1, runs[0]);
-		timer.schedule(new TimerJob(timer), 0);
+	@Test
+	public void timerJobShutsTheGameDownAndCancelsItsTimer() throws Exception {
+		assertEquals(0, Emulator.runAlone(PeldaDorTest.class));
+	}
+
+	public static void main(String[] args) throws Exception {
+		Emulator.exitOnShutdown(TimerJob::new);
 	}
 
 	@Test

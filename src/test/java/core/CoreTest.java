@@ -3,17 +3,14 @@ package core;
 import static org.junit.Assert.*;
 
 import com.silvershield.onepiece.Emulator;
-import com.silvershield.onepiece.GameMidlet;
 import engine.Drawing;
 import engine.GraphicsWrapper;
 import engine.ImageWrapper;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
-import java.util.Timer;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import org.junit.Test;
-import org.microemu.MIDletBridge;
 
 public class CoreTest {
 	static Image filled(int w, int h, int color) {
@@ -111,20 +108,10 @@ public class CoreTest {
 
 	@Test
 	public void timerCancellerShutsTheGameDown() throws Exception {
-		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Djava.awt.headless=true", "-cp", System.getProperty("java.class.path"), CoreTest.class.getName()).inheritIO().start();
-		assertEquals(0, p.waitFor());
+		assertEquals(0, Emulator.runAlone(CoreTest.class));
 	}
 
-	// run in a JVM of its own: the shutdown ends the MIDlet
 	public static void main(String[] args) throws Exception {
-		GameMidlet midlet = Emulator.start();
-		Timer timer = new Timer();
-		new TimerCanceller(timer).run();
-		try {
-			timer.schedule(new TimerCanceller(timer), 0);
-		} catch (IllegalStateException cancelled) {
-			System.exit(MIDletBridge.getMIDletContext(midlet) == null ? 0 : 1);
-		}
-		System.exit(2);
+		Emulator.exitOnShutdown(TimerCanceller::new);
 	}
 }

@@ -9,13 +9,13 @@ public class ActionDispatcherTest {
 
     @Test
     public void handleRoutes() {
-        Services.handler = new ActionHandler() {
-            public void reset() { log.append("reset "); }
-            public void execute(int id) { log.append(id + " "); }
-        };
-        ActionController.getInstance().actions.put("open", (Runnable) () -> log.append("open "));
+        ActionController c = ActionController.getInstance();
+        c.actions.put("open", (Runnable) () -> log.append("open "));
+        c.actions.put(7, (Runnable) () -> log.append("7 "));
         ActionDispatcher d = new ActionDispatcher();
+        c.mode = 3;
         d.handle(2, 0);
+        assertEquals(0, c.mode);
         d.pendingAction = new Action();
         d.pendingAction.name = "open";
         d.pendingAction.id = 7;
@@ -25,6 +25,7 @@ public class ActionDispatcherTest {
         };
         d.secondary.data = "x";
         d.handle(2, 0);
-        assertEquals("reset open open 7 7 x", log.toString());
+        assertEquals("open open 7 7 x", log.toString());
+        assertSame(c, Services.logger.handler);
     }
 }

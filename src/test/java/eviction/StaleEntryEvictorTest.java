@@ -2,6 +2,7 @@ package eviction;
 
 import static org.junit.Assert.*;
 
+import game.Clock;
 import org.junit.Test;
 
 public class StaleEntryEvictorTest {
@@ -17,10 +18,11 @@ public class StaleEntryEvictorTest {
 		}
 		AbstractEvictor.sharedCache.limit = 40;
 		AbstractEvictor.sharedCache.count = 40;
-		e.clock.counter = 499;
+		Clock.ticks = 498;
+		Clock.tick();
 		e.evict();
 		assertEquals(80, e.entries.size());
-		e.clock.counter = 500;
+		Clock.tick();
 		e.pendingCount = 3;
 		e.evict();
 		// past 30 aged entries the rest go, then the aged ones

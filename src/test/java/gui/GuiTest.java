@@ -25,8 +25,6 @@ public class GuiTest {
 
 	@Test
 	public void stateCacheRefresh() {
-		final int[] performed = new int[1];
-		Action.handler = () -> performed[0]++;
 		StateCache cache = new StateCache();
 		cache.cellWidth = cache.cellHeight = cache.columns = 10;
 		cache.width = cache.height = 100;
@@ -36,11 +34,11 @@ public class GuiTest {
 		MatrixState.cursorY = 12;
 		Scroll.offset = 10;
 		cache.onRefresh();
-		assertEquals("22 9 1 false", cache.selectedIndex + " " + cache.highlightTicks + " " + performed[0] + " " + MatrixState.ready);
+		assertEquals("22 9 25 12 false", cache.selectedIndex + " " + cache.highlightTicks + " " + ((int[]) Matrix.hits.get(0))[0] + " " + ((int[]) Matrix.hits.get(0))[1] + " " + MatrixState.ready);
 		MatrixState.ready = MatrixState.cancelRequested = true;
 		MatrixState.cursorY = 42;
 		cache.onRefresh();
-		assertEquals("-1 0 1", cache.selectedIndex + " " + cache.highlightTicks + " " + performed[0]);
+		assertEquals("-1 0 0", cache.selectedIndex + " " + cache.highlightTicks + " " + Matrix.hits.size());
 		MatrixState.active = MatrixState.cancelRequested = false;
 	}
 }

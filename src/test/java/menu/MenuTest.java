@@ -30,16 +30,15 @@ public class MenuTest {
 	@Test
 	public void textScreenCommands() throws Exception {
 		MenuEntry entry = TextInput.getInstance().entry;
-		entry.action = () -> GameData.current.value = "committed " + entry.getText();
 		TextInput.pending = true;
 		type("ahoy", "OK");
-		assertEquals("committed ahoy", GameData.current.value);
+		assertEquals("ahoy", GameData.current.value);
 		for (String label : new String[] {"OK", "Cancel"}) {
 			TextInput.pending = true;
 			type("", label);
 			assertFalse(TextInput.pending);
 		}
-		assertEquals("committed ahoy", GameData.current.value);
+		assertEquals("ahoy", GameData.current.value);
 		(ScreenManager.currentScreen = ScreenManager.inputScreen = new PanelScreen()).panel.target = entry;
 		type("42", "OK");
 		assertEquals("42", entry.getText());
@@ -53,7 +52,6 @@ public class MenuTest {
 		Emulator.start();
 		TreeLayoutPass menu = new TreeLayoutPass();
 		MenuEntry first = new MenuEntry(), second = new MenuEntry();
-		first.action = () -> first.text = "activated";
 		menu.items.add(first);
 		menu.items.add(second);
 		Pages.all.add("p0");
@@ -68,6 +66,6 @@ public class MenuTest {
 		assertEquals(2 * menu.pageWidth - menu.viewWidth / 2, Viewport.x);
 		Input.keyStates[5] = Input.keyStates[0] = Input.keyStates[1] = true;
 		menu.update();
-		assertTrue(menu.selectedIndex == 0 && menu.page == 0 && first.text.equals("activated"));
+		assertTrue(menu.selectedIndex == 0 && menu.page == 0 && !Input.keyStates[5]);
 	}
 }

@@ -1,6 +1,0 @@
-package eviction;
-
-public final class Counter
-{
-	public int counter;
-}
