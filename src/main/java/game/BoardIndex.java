@@ -27,7 +27,7 @@ public final class BoardIndex
 	}
 
 	// Returns the cached entry for the given id; an unknown id gets a new entry and a request for its data.
-	private static CachedIndex lookup(final short s) {
+	static CachedIndex lookup(final short s) {
 		CachedIndex cachedIndex;
 		if ((cachedIndex = indexCache.get(new StringBuilder().append(s).toString())) == null) {
 			(cachedIndex = new CachedIndex(s)).loaded = false;
@@ -41,7 +41,7 @@ public final class BoardIndex
 		return cachedIndex;
 	}
 
-	private void markNeighbours(final int n, final int n2, final int[][] array) {
+	void markNeighbours(final int n, final int n2, final int[][] array) {
 		try {
 			for (int i = 0; i < array.length; ++i) {
 				if (n + array[i][0] >= 0 && n + array[i][0] < columns && n2 + array[i][1] >= 0 && n2 + array[i][1] < rows) {

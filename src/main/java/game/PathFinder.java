@@ -23,7 +23,7 @@ public final class PathFinder {
         if (Cell.distance(startX * tileSize, startY * tileSize, endX * tileSize, endY * tileSize) <= tileSize) {
             return null;
         }
-        if (startX >= 0 && startY >= 0 && startX < tileSize * columns && startY < tileSize * rows) {
+        if (startX >= 0 && startY >= 0 && startX < columns && startY < rows) {
             pathIndex = 0;
             pathStep = 0;
             int fromX = startX;

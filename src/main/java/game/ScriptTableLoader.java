@@ -76,6 +76,13 @@ public final class ScriptTableLoader {
                 marks[i] = new byte[height];
             }
             tileCount = width * height;
+            PathFinder grid = World.grid = new PathFinder();
+            grid.columns = width;
+            grid.rows = height;
+            grid.width = pixelWidth;
+            grid.height = pixelHeight;
+            grid.marks = marks;
+            grid.blocked = new byte[tileCount + 1];
             for (int i = 0; i < width * height; i++) {
                 byte tile = dataStream.readByte();
                 tiles[i] = tile;
@@ -88,6 +95,7 @@ public final class ScriptTableLoader {
                     }
                 } else {
                     tileTypes[i] = 1;
+                    grid.blocked[i] = 1;
                 }
             }
         } catch (Exception e) {

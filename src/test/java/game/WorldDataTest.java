@@ -66,15 +66,21 @@ public class WorldDataTest {
 		assertEquals(6, Errors.instance().code);
 	}
 
-	private static PathFinder grid(int size) {
-		PathFinder p = World.grid = new PathFinder();
-		p.columns = p.rows = size; p.marks = new byte[size][size]; p.blocked = new byte[size * size + 1];
-		return p;
+	// a size x size map of open tiles (1) with the given solid ones (0), loaded as the game loads it
+	private static PathFinder grid(int size, int... solid) {
+		byte[] map = new byte[size * size + 3];
+		java.util.Arrays.fill(map, (byte) 1);
+		map[0] = map[1] = (byte) size;
+		for (int i : solid) {
+			map[3 + i] = 0;
+		}
+		new ScriptTableLoader().load(map);
+		return World.grid;
 	}
 
 	@Test
 	public void objectsArePlacedOnTheirLayers() throws IOException {
-		PathFinder g = grid(8);
+		PathFinder g = grid(8, 28);
 		int[][] two = { { 0, 0 }, { 1, 0 } };
 		int[] ids = { 312, 20, 30 }, layers = { 1, -1, 6 };
 		begin().writeShort(4);
@@ -89,6 +95,9 @@ public class WorldDataTest {
 		EntryInstance placed = (EntryInstance) DataTableReader.tables[1].get(0);
 		assertEquals(72, placed.y); assertEquals(1, placed.variant); assertTrue(placed.active);
 		assertEquals(1, g.blocked[3 * 8 + 3]);
+		// (6,3) back to (0,3) by row 4: around the object on (2,3), (3,3) and the solid tile (4,3)
+		assertArrayEquals(new short[] { 1539, 1283, 1284, 1028, 772, 516, 260, 4, 3 },
+				new BoardIndex().buildRow(0, 3, 6, 3, 30, new GameState()));
 		assertEquals(20, ((EntryInstance) FreeEntities.all.get(FreeEntities.all.size() - 1)).id);
 		assertEquals("hi", ((Resources) DataTableReader.tables[3].get(0)).name);
 		EntityType wait = new EntityType((short) 4, 40, 24, 24, two, 2, true);
@@ -120,10 +129,7 @@ public class WorldDataTest {
 
 	@Test
 	public void pathGoesAroundBlockedCells() {
-		PathFinder p = grid(5);
-		for (int y = 0; y < 4; y++) {
-			p.blocked[y * 5 + 2] = 1;
-		}
+		PathFinder p = grid(5, 2, 7, 12, 17);
 		short[] route = p.findPath(0, 0, 4, 0, 30, new Cell());
 		assertEquals((4 << 8) + 0, route[0]); assertEquals(0, route[route.length - 1]);
 		for (int i = 1; i < route.length; i++) {
@@ -132,12 +138,13 @@ public class WorldDataTest {
 			assertFalse(x == 2 && y < 4);
 		}
 		assertNull(p.findPath(0, 0, 1, 0, 30, new Cell()));
-		assertNull(p.findPath(-1, 0, 4, 0, 30, new Cell()));
+		assertNull(p.findPath(-1, 0, 4, 0, 30, new Cell())); assertNull(p.findPath(5, 0, 0, 0, 30, new Cell()));
+		assertNull(p.findPath(0, 5, 0, 0, 30, new Cell()));
 		Cell other = new Cell();
 		other.R = new Region();
 		other.R.baseX = 89; other.R.baseY = 114;
 		Game.cells.add(other);
-		p.steps = 4; p.width = p.height = 120;
+		p.steps = 4;
 		assertArrayEquals(new short[31], p.findPath(0, 0, 4, 0, 30, new Cell()));
 	}
 
