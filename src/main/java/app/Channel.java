@@ -1,30 +1,22 @@
 package app;
 
-import java.io.ByteArrayOutputStream;
+import network.Packet;
+import network.SocketPacketHandler;
 
-// the outgoing channel: each call writes its values, shorts high byte first
+// the outgoing channel, the network client under another name: each call sends a packet, the code or the kind
+// as its id and the other values as its data, shorts high byte first
 public final class Channel {
     private static final Channel instance = new Channel();
-    public final ByteArrayOutputStream out = new ByteArrayOutputStream();
 
     public static Channel get() {
         return instance;
     }
 
     public void setCode(byte code) {
-        out.write(code);
+        SocketPacketHandler.getDefault().onPacket(new Packet(code, new byte[0]));
     }
 
     public void apply(byte kind, byte type, short id, byte flag, short count) {
-        out.write(kind);
-        out.write(type);
-        writeShort(id);
-        out.write(flag);
-        writeShort(count);
-    }
-
-    private void writeShort(short value) {
-        out.write(value >> 8);
-        out.write(value);
+        SocketPacketHandler.getDefault().onPacket(new Packet(kind, new byte[] { type, (byte) (id >> 8), (byte) id, flag, (byte) (count >> 8), (byte) count }));
     }
 }

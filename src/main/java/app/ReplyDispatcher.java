@@ -1,7 +1,7 @@
 package app;
 
 public final class ReplyDispatcher extends BaseDispatcher {
-    private LookupTable state;
+    LookupTable state = new LookupTable();
     private Listener listener;
     private LookupTable extraTable;
     private int index;

@@ -13,6 +13,6 @@ public class Client {
 	}
 
 	static void send(Client source, Message item) {
-		SocketPacketHandler.writePacket((SocketPacketHandler) source, (Packet) item);
+		SocketPacketHandler.writePacket((SocketPacketHandler) source, item instanceof Packet ? (Packet) item : new Packet(item.type, item.getBytes()));
 	}
 }

@@ -9,7 +9,7 @@ public final class Packet extends Message {
     private final byte[] data;
 
     public Packet(byte id, byte[] data) {
-        super(id, data);
+        super(id, data == null ? new byte[0] : data);
         this.id = id;
         this.data = data;
     }

@@ -6,11 +6,15 @@ import com.silvershield.onepiece.Emulator;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
-import java.lang.reflect.Field;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import javax.microedition.lcdui.Font;
 
+import network.Packet;
+import network.SocketPacketHandler;
 import org.junit.Test;
+import server.StandInServer;
 
 public class AppTest {
 	@Test
@@ -32,6 +36,14 @@ public class AppTest {
 
 	@Test
 	public void dispatchersSendOpenAndClose() throws Exception {
+		StandInServer server = new StandInServer("localhost", 0, new byte[] { 1, 2 });
+		new Thread(server).start();
+		LinkedBlockingQueue<Packet> received = new LinkedBlockingQueue<>();
+		SocketPacketHandler.setMessageHandler(buf -> received.add((Packet) buf));
+		SocketPacketHandler.getDefault().connect("localhost", server.socket.getLocalPort());
+		for (int i = 0; i < 250 && !SocketPacketHandler.connected; i++) {
+			Thread.sleep(10);
+		}
 		Dispatcher d = new Dispatcher();
 		BaseDispatcher.LOOPS = new int[3];
 		BaseDispatcher.COUNTER = 2;
@@ -44,15 +56,21 @@ public class AppTest {
 		d.handle(0, 0);
 		BaseDispatcher.COUNTER = 3;
 		d.handle(0, 0);
-		assertArrayEquals(new byte[] {2, 1, 7, 0, 2, 0, 0, 1}, Channel.get().out.toByteArray());
+		Packet code = received.poll(5, TimeUnit.SECONDS);
+		Packet kind = received.poll(5, TimeUnit.SECONDS);
+		assertEquals("2 0 1", code.id + " " + code.getData().length + " " + kind.id);
+		assertArrayEquals(new byte[] {7, 0, 2, 0, 0, 1}, kind.getData());
+		assertNull(received.poll(200, TimeUnit.MILLISECONDS));
+		SocketPacketHandler.getDefault().close();
+		for (int i = 0; i < 100 && SocketPacketHandler.connected; i++) {
+			Thread.sleep(20);
+		}
+		server.socket.close();
 		assertNull(Memo.selected);
 		ReplyDispatcher r = new ReplyDispatcher();
 		Listener l = new Listener();
 		l.value = "usopp";
-		table.put(5, l);
-		Field state = ReplyDispatcher.class.getDeclaredField("state");
-		state.setAccessible(true);
-		state.set(r, table);
+		r.state.put(5, l);
 		for (int key = 6; key >= 5; key--) {
 			Overlay.visible = true;
 			r.selectedKey = key;

@@ -11,6 +11,7 @@ import java.io.DataOutputStream;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import messaging.Message;
 import org.junit.Test;
 
 import server.StandInServer;
@@ -63,6 +64,10 @@ public class SocketPacketHandlerTest {
 		SocketPacketHandler.setOutputStream(handler, new DataOutputStream(wire));
 		handler.onPacket(new Packet((byte) 1, new byte[] { 5 }));
 		handler.onPacket(new Packet((byte) 2, new byte[0]));
+		Message message = new Message((byte) 3);
+		message.getOutput().writeShort(6);
+		SocketPacketHandler.getSender(handler).enqueue(message);
+		handler.onPacket(new Packet((byte) 4, null));
 		handler.running = true;
 		new Thread(SocketPacketHandler.getSender(handler)).start();
 		Thread.sleep(50);
@@ -70,6 +75,6 @@ public class SocketPacketHandlerTest {
 		SocketPacketHandler.connected = true;
 		Thread.sleep(50);
 		handler.running = SocketPacketHandler.connected = false;
-		assertArrayEquals(new byte[] { 1, 0, 1, 5, 2, 0, 0 }, wire.toByteArray());
+		assertArrayEquals(new byte[] { 1, 0, 1, 5, 2, 0, 0, 3, 0, 2, 0, 6, 4, 0, 0 }, wire.toByteArray());
 	}
 }
