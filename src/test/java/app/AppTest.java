@@ -6,13 +6,12 @@ import com.silvershield.onepiece.Emulator;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
-import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import javax.microedition.lcdui.Font;
 
+import network.Loopback;
 import network.Packet;
-import network.SocketPacketHandler;
 import org.junit.Test;
 import server.StandInServer;
 
@@ -36,14 +35,7 @@ public class AppTest {
 
 	@Test
 	public void dispatchersSendOpenAndClose() throws Exception {
-		StandInServer server = new StandInServer("localhost", 0, new byte[] { 1, 2 });
-		new Thread(server).start();
-		LinkedBlockingQueue<Packet> received = new LinkedBlockingQueue<>();
-		SocketPacketHandler.setMessageHandler(buf -> received.add((Packet) buf));
-		SocketPacketHandler.getDefault().connect("localhost", server.socket.getLocalPort());
-		for (int i = 0; i < 250 && !SocketPacketHandler.connected; i++) {
-			Thread.sleep(10);
-		}
+		StandInServer server = Loopback.connect(new byte[] { 1, 2 });
 		Dispatcher d = new Dispatcher();
 		BaseDispatcher.LOOPS = new int[3];
 		BaseDispatcher.COUNTER = 2;
@@ -56,16 +48,12 @@ public class AppTest {
 		d.handle(0, 0);
 		BaseDispatcher.COUNTER = 3;
 		d.handle(0, 0);
-		Packet code = received.poll(5, TimeUnit.SECONDS);
-		Packet kind = received.poll(5, TimeUnit.SECONDS);
+		Packet code = Loopback.received.poll(5, TimeUnit.SECONDS);
+		Packet kind = Loopback.received.poll(5, TimeUnit.SECONDS);
 		assertEquals("2 0 1", code.id + " " + code.getData().length + " " + kind.id);
 		assertArrayEquals(new byte[] {7, 0, 2, 0, 0, 1}, kind.getData());
-		assertNull(received.poll(200, TimeUnit.MILLISECONDS));
-		SocketPacketHandler.getDefault().close();
-		for (int i = 0; i < 100 && SocketPacketHandler.connected; i++) {
-			Thread.sleep(20);
-		}
-		server.socket.close();
+		assertNull(Loopback.received.poll(200, TimeUnit.MILLISECONDS));
+		Loopback.close(server);
 		assertNull(Memo.selected);
 		ReplyDispatcher r = new ReplyDispatcher();
 		Listener l = new Listener();
