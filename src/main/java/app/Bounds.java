@@ -84,7 +84,7 @@ public class Bounds {
         if (velocityX < 0) velocityX = 0;
         if (velocityX > maxX) velocityX = maxX;
 
-        if (canOverScroll) {
+        if (!canOverScroll) {
             if (velocityY < 0) velocityY = 0;
         } else {
             if (velocityY < -50) velocityY = -50;

@@ -80,7 +80,8 @@ public final class ModelReader {
             }
 
             stream.close();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Logger.instance().report((byte) 12);
         }
     }
 }

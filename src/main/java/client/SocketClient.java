@@ -15,7 +15,7 @@ public class SocketClient {
     public SocketClient() {
     }
 
-    public SocketClient(String connection, int port) {
+    public SocketClient(String connection, int port) throws IOException {
         try {
             StringBuilder url = new StringBuilder();
             url.append("socket://").append(connection);
@@ -31,6 +31,7 @@ public class SocketClient {
             this.connection = (SocketConnection) Connector.open(finalUrl);
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
     }
 

@@ -34,9 +34,9 @@ public final class NodeIndex extends IndexBase {
 
 	public final void setCurrent(Node node) {
 		if (current != null && current != node) {
-			Node selected = node;
 			node.flagged = true;
 		}
+		current = node;
 		closed = true;
 	}
 }

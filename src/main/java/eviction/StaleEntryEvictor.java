@@ -30,7 +30,7 @@ public final class StaleEntryEvictor extends AbstractEvictor
 				// Walk back from the end counting aged entries; null slots and every slot
 				// after more than 30 aged entries have been counted are removed
 				int i = 0;
-				for (int j=entries.size(); j>= 0; j--)
+				for (int j=entries.size() - 1; j>= 0; j--)
 				{
 					Entry entry;
 					if((entry=(Entry) entries.get(j))!=null && i <= 30)

@@ -115,6 +115,7 @@ public final class Entry {
 			in.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			Session.getInstance().setState((byte) 15);
 		}
 	}
 
@@ -151,6 +152,7 @@ public final class Entry {
 			in.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			Session.getInstance().setState((byte) 15);
 		}
 	}
 

@@ -47,7 +47,7 @@ public final class Branch {
 		this.scale = scale;
 		
 		// row width; if it exceeds maxHigh the row scrolls back and forth
-		byte height = (byte) ((spacing + 3) * this.scale - 3);
+		int height = (spacing + 3) * this.scale - 3;
 		
 		this.offset = 0;
 		

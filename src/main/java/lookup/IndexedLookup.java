@@ -8,7 +8,7 @@ public final class IndexedLookup extends BaseCollection {
     @Override
     public final void setPosition(int position2) {
         position = position2;
-        if (position2 >= 0 && position2 <= Items.size()) {
+        if (position2 >= 0 && position2 < Items.size()) {
             selectedItem = (Item) Items.get(position2);
             reset();
         }

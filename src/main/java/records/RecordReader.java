@@ -1,10 +1,11 @@
 package records;
 import java.io.DataInputStream;
+import java.io.IOException;
 
 // Reads a header and its pair table from a data stream and hands the values to a loader.
 public final class RecordReader {
 
-    public static void read(DataInputStream stream) {
+    public static void read(DataInputStream stream) throws IOException {
         try {
             short first = stream.readShort();
             short second = stream.readShort();
@@ -22,6 +23,7 @@ public final class RecordReader {
                     new Layout(first, second, third, fourth, pairs, count));
             stream.close();
         } catch (Exception e) {
+            throw new IOException(e.toString());
         }
     }
 

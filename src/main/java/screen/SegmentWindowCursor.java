@@ -38,7 +38,9 @@ public final class SegmentWindowCursor
                 }
             }
 
-            this.selected = found;
+            if (found.start > 0) {
+                this.selected = found;
+            }
             this.pending = null;
             if (cursor.hasNext()) {
                 int from = this.lastMatch;

@@ -33,7 +33,7 @@ public final class ClosableSource
                     - padding))
                     / cellWidth)
                     >= 0 && i
-                    <= options.size()) {
+                    < options.size()) {
                 selectedIndex = i;
                 select(selectedIndex);
             }

@@ -2,6 +2,7 @@ package ui;
 
 import engine.ImageWrapper;
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 public final class Renderer extends Canvas {
 
@@ -24,7 +25,7 @@ public final class Renderer extends Canvas {
         blend = false;
     }
 
-    // blended through drawRegion; unblended the texels are copied as they are, alpha and all
+    // blended through drawRegion; unblended the texels are copied opaque, with the same transform and anchor
     public final void drawTexture(ImageWrapper texture, int sx, int sy, int width, int height, int transform, int x, int y, int anchor) {
         if (blend) {
             drawRegion(texture, sx, sy, width, height, transform, x, y, anchor);
@@ -32,7 +33,7 @@ public final class Renderer extends Canvas {
         }
         int[] rgb = new int[width * height];
         texture.image.getRGB(rgb, 0, width, sx, sy, width, height);
-        graphics.drawRGB(rgb, 0, width, x, y, width, height, false);
+        graphics.drawRegion(Image.createRGBImage(rgb, width, height, false), 0, 0, width, height, transform, x, y, anchor);
     }
 
     public final void drawTexture(ImageWrapper texture, int x, int y, int anchor) {

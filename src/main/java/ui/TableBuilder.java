@@ -21,7 +21,7 @@ public final class TableBuilder
         columnWidth = 24;
         maxWidth = 160;
         int count = 0;
-        short[] buffer = new short[10];
+        short[] buffer = new short[Registry.codes.size()];
         // collect the values of the registered entries with code 2
         for (int i = 0; i
                 < Registry.codes.size(); i++) {

@@ -26,7 +26,7 @@ public class AppTest {
 		Bounds b = new Bounds();
 		b.init(100, 50, 150, -5);
 		assertTrue(b.x == 100 && b.y == 0);
-		b.startFling(-3, -80, false);
+		b.startFling(-3, -80, true);
 		assertTrue(b.x == 0 && b.y == -50);
 		b.setPosition(40, 20);
 		for (int i = 0; i < 200; i++) b.update();

@@ -28,7 +28,7 @@ public class EngineTest {
 		NodeIndex index = new NodeIndex();
 		index.current = new Node();
 		index.setCurrent(a);
-		assertTrue(a.flagged && index.closed);
+		assertTrue(a.flagged && index.closed && index.current == a);
 	}
 
 	@Test

@@ -28,6 +28,7 @@ public class LookupTest {
         l.Items.add(new Item());
         l.ItemList.add(none);
         l.setPosition(0);
+        l.setPosition(1);
         assertSame(l.Items.get(0), l.selectedItem);
         assertEquals("1 true", l.ItemList.size() + " " + (l.ItemList.get(0) == four));
     }

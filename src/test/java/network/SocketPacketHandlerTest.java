@@ -8,6 +8,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.IOException;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -39,6 +40,11 @@ public class SocketPacketHandlerTest {
 		}
 		assertFalse(SocketPacketHandler.connected);
 		server.socket.close();
+		try {
+			new Connection("localhost", server.socket.getLocalPort()).close();
+			fail();
+		} catch (IOException e) {
+		}
 	}
 
 	@Test

@@ -37,5 +37,10 @@ public class SegmentWindowCursorTest {
 		assertSame(window.segments.get(0), window.selected);
 		assertEquals(1, window.top);
 		assertTrue(window.snapshot.key.equals("k1") && window.snapshot.data.equals("v1") && window.snapshot.chunk == 1);
+		// no positive start ahead: the selection stays with the index
+		for (int i = 1; i < 4; i++) ((Segment) window.segments.get(i)).start = 0;
+		Input.pressed[8] = true;
+		window.onStateChanged();
+		assertSame(window.segments.get(0), window.selected);
 	}
 }

@@ -4,7 +4,9 @@ import static org.junit.Assert.*;
 
 import com.silvershield.onepiece.Emulator;
 import javax.microedition.lcdui.Graphics;
+import engine.ImageWrapper;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -141,6 +143,11 @@ public class UiTest {
 		w.overlay.active = true;
 		w.write(new Renderer(image(0)));
 		assertEquals(0, px(155, 75));
+		Renderer.disableBlend();
+		ImageWrapper tex = new ImageWrapper();
+		tex.image = Image.createImage(4, 2);
+		new Renderer(image(0)).drawTexture(tex, 0, 0, 4, 2, Sprite.TRANS_ROT90, 10, 10, Graphics.BOTTOM | Graphics.RIGHT);
+		assertEquals("16777215 0", px(9, 8) + " " + px(12, 11));
 	}
 
 	@Test
@@ -156,6 +163,10 @@ public class UiTest {
 		Registry.codes.clear();
 		t.configure();
 		assertNull(t.pairs);
+		for (int i = 0; i < 11; i++)
+			Registry.codes.add(entry(i, 2, i));
+		t.configure();
+		assertEquals(11, t.pairs.length);
 	}
 
 	@Test
@@ -228,6 +239,10 @@ public class UiTest {
 		Mouse.mouseY = 50;
 		s.close();
 		assertFalse(Mouse.clicked);
+		assertEquals(2, s.selectedIndex);
+		Mouse.clicked = true;
+		Mouse.mouseX = 100;
+		s.close();
 		assertEquals(2, s.selectedIndex);
 	}
 

@@ -27,7 +27,7 @@ public final class Badge {
             return;
 
         if (this.level > 0) {
-            int period = this.count / 5;
+            int period = Math.max(1, this.count / 5);
             int tier = this.level / period;
             int offset = 4 - tier;
             if (offset >= 0 && offset <= 5) {

@@ -26,5 +26,7 @@ public class BadgeTest {
         int label = 0;
         for (int i = 0; i < 3200; i++) if (i % 80 >= 40 && px[i] != -1) label++;
         assertTrue(label > 10);
+        badge.count = 3;
+        badge.draw(canvas, 0, 0, 32);
     }
 }
