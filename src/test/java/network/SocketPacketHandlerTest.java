@@ -9,6 +9,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -40,8 +41,10 @@ public class SocketPacketHandlerTest {
 		}
 		assertFalse(SocketPacketHandler.connected);
 		server.socket.close();
+		ServerSocket closed = new ServerSocket(0);
+		closed.close();
 		try {
-			new Connection("localhost", server.socket.getLocalPort()).close();
+			new Connection("localhost", closed.getLocalPort()).close();
 			fail();
 		} catch (IOException e) {
 		}
