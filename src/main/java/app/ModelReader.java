@@ -82,6 +82,7 @@ public final class ModelReader {
             stream.close();
         } catch (Exception e) {
             Logger.instance().report((byte) 12);
+            try { stream.close(); } catch (Exception x) { }
         }
     }
 }

@@ -116,6 +116,7 @@ public final class Entry {
 		} catch (Exception e) {
 			e.printStackTrace();
 			Session.getInstance().setState((byte) 15);
+			try { in.close(); } catch (Exception x) { }
 		}
 	}
 
@@ -153,6 +154,7 @@ public final class Entry {
 		} catch (Exception e) {
 			e.printStackTrace();
 			Session.getInstance().setState((byte) 15);
+			try { in.close(); } catch (Exception x) { }
 		}
 	}
 
