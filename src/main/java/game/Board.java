@@ -4,18 +4,18 @@ public final class Board {
 	public Part part;
 	public Cell cell;
 
-	public final void setPart(Part nucleonPart) {
-		part = nucleonPart;
+	public final void setPart(Part newPart) {
+		part = newPart;
 		cell = null;
 	}
 
-	public final void setPart(Cell controlPart, short statorIndex) {
-		cell = controlPart;
-		cell.mark = statorIndex;
+	public final void setPart(Cell newCell, short mark) {
+		cell = newCell;
+		cell.mark = mark;
 		part = null;
 		Slot activeSlot = null;
 
-		if ((activeSlot = SlotTable.lookup(controlPart.key)).code == 2) {
+		if ((activeSlot = SlotTable.lookup(newCell.key)).code == 2) {
 			cell.setPart((byte) 1, (short) 46, (short) 0);
 		}
 
@@ -27,11 +27,11 @@ public final class Board {
 		return (byte) (part != null ? 0 : (cell != null ? 1 : -1));
 	}
 
-	public static void markCells(Part reactorPart) {
-		for (int squarePlug = 0; squarePlug < Grid.rows.length; squarePlug++) {
-			for (int furnaceEnrichment = 0; furnaceEnrichment < Grid.rows[squarePlug].length; furnaceEnrichment++) {
-				if ((Grid.rows[squarePlug][furnaceEnrichment].part != null) && (Grid.rows[squarePlug][furnaceEnrichment].part.x == reactorPart.x) && (Grid.rows[squarePlug][furnaceEnrichment].part.y == reactorPart.y)) {
-					Grid.rows[squarePlug][furnaceEnrichment].part = reactorPart;
+	public static void markCells(Part part) {
+		for (int row = 0; row < Grid.rows.length; row++) {
+			for (int column = 0; column < Grid.rows[row].length; column++) {
+				if ((Grid.rows[row][column].part != null) && (Grid.rows[row][column].part.x == part.x) && (Grid.rows[row][column].part.y == part.y)) {
+					Grid.rows[row][column].part = part;
 				}
 			}
 		}

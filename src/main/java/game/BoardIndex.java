@@ -16,7 +16,7 @@ public final class BoardIndex
 	public byte[] cells;
 
 	// Value of the cell under the given point; points off the board count as 1.
-	public final int cellIndex(final int x, final int y) {
+	public final int cellValue(final int x, final int y) {
 		final int index;
 		if ((index = y / cellSize * columns + x / cellSize) <= maxIndex
 				&& x >= 0 && x < areaWidth + Layout.marginX
@@ -27,12 +27,12 @@ public final class BoardIndex
 	}
 
 	// Returns the cached entry for the given id; an unknown id gets a new entry and a request for its data.
-	static CachedIndex lookup(final short s) {
+	static CachedIndex lookup(final short id) {
 		CachedIndex cachedIndex;
-		if ((cachedIndex = indexCache.get(new StringBuilder().append(s).toString())) == null) {
-			(cachedIndex = new CachedIndex(s)).loaded = false;
-			indexCache.put(new StringBuilder().append(s).toString(), cachedIndex);
-			Session.current().request((byte) 98, s);
+		if ((cachedIndex = indexCache.get(new StringBuilder().append(id).toString())) == null) {
+			(cachedIndex = new CachedIndex(id)).loaded = false;
+			indexCache.put(new StringBuilder().append(id).toString(), cachedIndex);
+			Session.current().request((byte) 98, id);
 			if (requestCounter == 0) {
 				requestCounter = 1000;
 			}
@@ -41,11 +41,11 @@ public final class BoardIndex
 		return cachedIndex;
 	}
 
-	void markNeighbours(final int n, final int n2, final int[][] array) {
+	void markNeighbours(final int x, final int y, final int[][] offsets) {
 		try {
-			for (int i = 0; i < array.length; ++i) {
-				if (n + array[i][0] >= 0 && n + array[i][0] < columns && n2 + array[i][1] >= 0 && n2 + array[i][1] < rows) {
-					cells[(n2 + array[i][1]) * columns + n + array[i][0]] = 1;
+			for (int i = 0; i < offsets.length; ++i) {
+				if (x + offsets[i][0] >= 0 && x + offsets[i][0] < columns && y + offsets[i][1] >= 0 && y + offsets[i][1] < rows) {
+					cells[(y + offsets[i][1]) * columns + x + offsets[i][0]] = 1;
 				}
 			}
 		} catch (Exception ex) {
@@ -61,8 +61,8 @@ public final class BoardIndex
 		return n == -1 || n == 1;
 	}
 
-	public final short[] buildRow(int moveNum, final int n2, int n3, final int n4, int numOptimalMoves, final GameState ill) {
-		return computeRow(moveNum, n2, n3, n4, numOptimalMoves, ill);
+	public final short[] buildRow(int startX, final int startY, int endX, final int endY, int maxLen, final GameState from) {
+		return computeRow(startX, startY, endX, endY, maxLen, from);
 	}
 
 	// a route on the world grid, as PathFinder finds it

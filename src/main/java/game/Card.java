@@ -3,13 +3,13 @@ package game;
 public final class Card
     extends CardBase {
 
-  public Card(byte kind, Owner quality, String label, byte baseLevel) {
-    super(kind, quality, label, 200, 180);
+  public Card(byte kind, Owner owner, String label, byte baseLevel) {
+    super(kind, owner, label, 200, 180);
     this.level = baseLevel;
     this.primaryShape = new Shape(ShapeStyle.PRIMARY, 12, this);
     this.secondaryShape = new Shape(ShapeStyle.SECONDARY, 13, this);
     this.tertiaryShape = new Shape(ShapeStyle.TERTIARY, 14, this);
-    this.toggleShape = new Shape(ShapeStyle.bt, 15, this);
+    this.toggleShape = new Shape(ShapeStyle.TOGGLE, 15, this);
     this.extraShape = new Shape(ShapeStyle.EXTRA, 17, this);
 
     if (Config.enabled) {

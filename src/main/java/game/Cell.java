@@ -7,7 +7,7 @@ public class Cell {
 	public short mark;
 	public short tag;
 	public Part part;
-	public Region R;
+	public Region region;
 	public short partId;
 	public short frame;
 

@@ -114,7 +114,6 @@ public final class DataTableReader {
             }
             return;
         } catch (Exception e) {
-            Exception error = e;
             e.printStackTrace();
             return;
         }

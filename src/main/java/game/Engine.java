@@ -2,26 +2,29 @@ package game;
 
 import java.nio.charset.StandardCharsets;
 
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.Sprite;
+
 public final class Engine
         extends Panel {
 
-    private static int[] counts;
-    private int mark;
+    private static int[] ticked;
+    private int rowHeight;
     public static boolean checked = false;
 
     public final void build() {
-        counts = new int[7];
+        ticked = new int[7];
 
-        for (int i = 0; i < counts.length; i++) {
+        for (int i = 0; i < ticked.length; i++) {
             if (i != 0) {
-                counts[i] = 1;
+                ticked[i] = 1;
             }
         }
 
         panelWidth = 180;
         baseWidth = panelWidth;
 
-        mark = 24;
+        rowHeight = 24;
         headerHeight = 26;
 
         if (panelWidth < 210) {
@@ -55,49 +58,47 @@ public final class Engine
 
 
     @Override
-    public final void update(final Renderer il) {
-        Game.paint(il);
+    public final void update(final Renderer renderer) {
+        Game.paint(renderer);
 
-        int y = panelY + mark / 2;
+        int y = panelY + rowHeight / 2;
 
         int x = panelX + 15;
 
-        drawFrame(il, Display.centerX - backgroundWidth / 2, panelY - 7, backgroundWidth, panelHeight, 0);
-        il.setClip(Display.centerX - backgroundWidth / 2, 0, backgroundWidth, Display.height);
+        drawFrame(renderer, Display.centerX - backgroundWidth / 2, panelY - 7, backgroundWidth, panelHeight, 0);
+        renderer.setClip(Display.centerX - backgroundWidth / 2, 0, backgroundWidth, Display.height);
         Renderer.begin();
-        int clipX = Display.centerX;
-        int clipHeight = Display.height;
         Renderer.flush();
 
         // highlight the selected row
         if (Game.keyboardActive()) {
             int rowX = x + 3;
-            int rowY = y - mark / 4 - 1;
+            int rowY = y - rowHeight / 4 - 1;
             int rowWidth = panelWidth - 36;
-            il.setColor(-2458);
-            il.fillRect(rowX - padding, rowY + selected * mark, rowWidth + (padding << 1), mark);
+            renderer.setColor(-2458);
+            renderer.fillRect(rowX - padding, rowY + selected * rowHeight, rowWidth + (padding << 1), rowHeight);
         }
 
-        for (int i1 = 0; i1 < Texts.optionNames.length; i1++) {
+        for (int i = 0; i < Texts.optionNames.length; i++) {
             int boxX = x + 5;
-            Fonts.standard.drawString(il, Texts.optionNames[i1], boxX + 14, y, 0);
-            il.drawImage(Ui.boxSprite, 0, 0, 20, 20, 0, boxX, y + 6, 3);
-            if (counts[i1] == 1) {
-                Ui.checkSprite.drawFrame(2, boxX, y + 5, 0, 3, il);
+            Fonts.standard.drawString(renderer, Texts.optionNames[i], boxX + 14, y, 0);
+            renderer.drawImage(Ui.boxSprite, 0, 0, 20, 20, Sprite.TRANS_NONE, boxX, y + 6, Graphics.HCENTER | Graphics.VCENTER);
+            if (ticked[i] == 1) {
+                Ui.checkSprite.drawFrame(2, boxX, y + 5, Sprite.TRANS_NONE, Graphics.HCENTER | Graphics.VCENTER, renderer);
             } else {
-                Ui.checkSprite.drawFrame(1, boxX, y + 5, 0, 3, il);
+                Ui.checkSprite.drawFrame(1, boxX, y + 5, Sprite.TRANS_NONE, Graphics.HCENTER | Graphics.VCENTER, renderer);
             }
-            y += mark;
+            y += rowHeight;
         }
 
-        drawControls(il);
+        drawControls(renderer);
         Renderer.end();
-        Game.paint(il);
+        Game.paint(renderer);
 
         if (components != null) {
-            for (int i1 = 0; i1 < components.size(); i1++) {
-                Widget widget = (Widget) components.get(i1);
-                widget.draw(il, widget.x, widget.y);
+            for (int i = 0; i < components.size(); i++) {
+                Widget widget = (Widget) components.get(i);
+                widget.draw(renderer, widget.x, widget.y);
             }
         }
     }
@@ -116,7 +117,7 @@ public final class Engine
         }
 
         if (Game.isPressed(3)) {
-            if (selected < counts.length - 1) {
+            if (selected < ticked.length - 1) {
                 selected++;
             }
 
@@ -128,27 +129,27 @@ public final class Engine
         if (Game.keys[5]) {
             Game.release(5);
 
-            if (counts[selected] == 1) {
-                counts[selected] = 0;
+            if (ticked[selected] == 1) {
+                ticked[selected] = 0;
 
                 return;
             }
-            counts[selected] = 1;
+            ticked[selected] = 1;
         }
     }
 
     @Override
     public final void run() {
-        int offsetY1 = panelY + 5;
+        int y = panelY + 5;
 
-        int offsetX1 = panelX;
+        int x = panelX;
 
-        for (int row = 0; row < counts.length; row++) {
-            if (Game.clicked(offsetX1 + 5, offsetY1, panelWidth - 25, mark)) {
-                if (counts[row] == 1) {
-                    counts[row] = 0;
+        for (int row = 0; row < ticked.length; row++) {
+            if (Game.clicked(x + 5, y, panelWidth - 25, rowHeight)) {
+                if (ticked[row] == 1) {
+                    ticked[row] = 0;
                 } else {
-                    counts[row] = 1;
+                    ticked[row] = 1;
                 }
                 Game.mouseClicked = false;
                 showHint(Texts.optionHints[row]);
@@ -157,28 +158,28 @@ public final class Engine
                 return;
             }
 
-            offsetY1 += mark;
+            y += rowHeight;
         }
 
         super.run();
     }
 
 
-    public static boolean isValid(final int i, final String s) {
-        if (counts == null) {
+    public static boolean isValid(final int option, final String name) {
+        if (ticked == null) {
             return false;
         }
-        if (i >= 0 && i < counts.length) {
-            if (counts[0] == 1) {
+        if (option >= 0 && option < ticked.length) {
+            if (ticked[0] == 1) {
                 return true;
             }
 
-            if (counts[i] == 1) {
+            if (ticked[option] == 1) {
                 return false;
             }
 
-            if (i != 1) {
-                if (counts[i] == 0) {
+            if (option != 1) {
+                if (ticked[option] == 0) {
                     return true;
                 }
                 return false;
@@ -186,7 +187,7 @@ public final class Engine
 
             if (Status.connected) {
                 for (int y = 0; y < Players.all.size(); y++) {
-                    if (((Player) Players.all.get(y)).name.compareTo(s) == 0) {
+                    if (((Player) Players.all.get(y)).name.compareTo(name) == 0) {
                         return false;
                     }
                 }
@@ -204,7 +205,7 @@ public final class Engine
     private static String cachedKey;
 
     public static void init() {
-        if (counts != null) {
+        if (ticked != null) {
             String key = cachedKey;
 
             // decoded once, then cached
@@ -222,7 +223,7 @@ public final class Engine
             }
 
 
-            Storage.write(key, new byte[]{(byte) counts[counts.length - 1]});
+            Storage.write(key, new byte[]{(byte) ticked[ticked.length - 1]});
         }
     }
 }

@@ -90,8 +90,7 @@ public final class Entry {
 						values[j] = -1;
 					}
 					for (int j = 0; j < values.length; ++j) {
-						byte bool = in.readByte();
-						if (bool == 1) {
+						if (in.readByte() == 1) {
 							values[j] = in.readShort();
 						}
 					}
@@ -122,7 +121,7 @@ public final class Entry {
 
 	public static void readEntry(DataInputStream in) {
 		try {
-			short count = in.readShort();
+			short id = in.readShort();
 			String name = in.readUTF();
 			short kind = in.readShort();
 			short width = in.readShort();
@@ -130,7 +129,7 @@ public final class Entry {
 			byte flags = in.readByte();
 			byte mode = in.readByte();
 			byte flag = in.readByte();
-			Entry entry = new Entry(count, kind, startTime, flags, name, mode, width, flag);
+			Entry entry = new Entry(id, kind, startTime, flags, name, mode, width, flag);
 			if (mode == 1) {
 				short first = in.readShort();
 				short second = in.readShort();
@@ -139,8 +138,7 @@ public final class Entry {
 					values[j] = -1;
 				}
 				for (int j = 0; j < values.length; ++j) {
-					byte bool = in.readByte();
-					if (bool == 1) {
+					if (in.readByte() == 1) {
 						values[j] = in.readShort();
 					}
 				}
@@ -149,7 +147,7 @@ public final class Entry {
 				entry.value = in.readShort();
 			}
 			entry.done = true;
-			Registry.entries.add(new StringBuilder().append(count).toString(), entry);
+			Registry.entries.add(new StringBuilder().append(id).toString(), entry);
 			in.close();
 		} catch (Exception e) {
 			e.printStackTrace();

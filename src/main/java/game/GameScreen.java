@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Graphics;
 public final class GameScreen extends Panel {
 	public static Panel current;
 	public static final GameScreen textBox = new GameScreen();
-	public static final Labels stateHandler = new Labels();
+	public static final Labels stateLabels = new Labels();
 	public static boolean skipPrompt;
 	public String text = "";
 	public ObjectList options = new OptionList();

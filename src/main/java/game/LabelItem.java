@@ -1,5 +1,8 @@
 package game;
 
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.Sprite;
+
 public final class LabelItem extends Item {
    public String[] labels = null;
    public int offsetX;
@@ -16,7 +19,7 @@ public final class LabelItem extends Item {
 
    @Override
    public final void paint(Renderer renderer, int x, int y, int mode) {
-      renderer.drawImage(Gfx.itemBackground, x, y, 3);
+      renderer.drawImage(Gfx.itemBackground, x, y, Graphics.HCENTER | Graphics.VCENTER);
       super.paint(renderer, x, y, mode);
       this.drawDecoration(renderer, x, y);
    }
@@ -25,7 +28,7 @@ public final class LabelItem extends Item {
       Skin skin = renderer.getSkin();
       if(skin != null && skin.image != null) {
          // 20x20 icon in the top-left corner
-         renderer.drawRegion(skin.image, 0, 0, 20, 20, 0, x + 4, y + 4, 0);
+         renderer.drawRegion(skin.image, 0, 0, 20, 20, Sprite.TRANS_NONE, x + 4, y + 4, 0);
       }
       if(this.labels != null) {
          if(this.labels.length == 1) {

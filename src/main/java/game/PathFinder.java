@@ -19,7 +19,7 @@ public final class PathFinder {
      * regions of other cells. Each step of the returned route is packed as
      * (x << 8) + y; a route longer than maxLen yields an empty array of maxLen + 1.
      */
-    short[] findPath(int startX, int startY, int endX, int endY, int maxLen, Cell lastNode) {
+    short[] findPath(int startX, int startY, int endX, int endY, int maxLen, Cell walker) {
         if (Cell.distance(startX * tileSize, startY * tileSize, endX * tileSize, endY * tileSize) <= tileSize) {
             return null;
         }
@@ -33,8 +33,8 @@ public final class PathFinder {
             for (int cx = 0; cx < World.grid.marks.length; cx++) {
                 for (int cy = 0; cy < World.grid.marks[cx].length; cy++) {
                     int markIndex;
-                    if ((markIndex = (cy + 0) * World.grid.columns + cx) < World.grid.blocked.length - 1) {
-                        if (lastNode.kind == 0
+                    if ((markIndex = cy * World.grid.columns + cx) < World.grid.blocked.length - 1) {
+                        if (walker.kind == 0
                                 && (World.grid.blocked[markIndex] == 1 || World.grid.blocked[markIndex] == -1)) {
                             World.grid.marks[cx][cy] = -1;
                         } else {
@@ -46,27 +46,27 @@ public final class PathFinder {
             if (steps == 4) {
                 for (int id = 0; id < Game.cells.size(); id++) {
                     Cell node;
-                    if ((node = (Cell) Game.cells.get(id)) != lastNode && node.R != null
-                            && node.R.id == node.id) {
-                        Region region = node.R;
+                    if ((node = (Cell) Game.cells.get(id)) != walker && node.region != null
+                            && node.region.id == node.id) {
+                        Region region = node.region;
                         region.centerX = region.baseX
                                 - (region.facing == 2 ? region.offsetX - 15 : -region.offsetX + 15) - 14;
                         region.spanX = 90;
                         region.centerY = region.baseY - 6;
                         region.spanY = 12;
-                        int max = node.R.spanY;
-                        int min = node.R.spanX;
-                        int posY = node.R.centerY;
-                        int posX = node.R.centerX;
+                        int spanY = node.region.spanY;
+                        int spanX = node.region.spanX;
+                        int posY = node.region.centerY;
+                        int posX = node.region.centerX;
                         int gx = 0;
-                        while (gx <= min) {
+                        while (gx <= spanX) {
                             int gy = 0;
-                            while (gy <= max) {
-                                int nx = posX - min / 2 + gx;
-                                int ny = posY - max / 2 + gy;
-                                if (gy != max && gy + 24 > max) {
-                                    if (gy + 24 > max) {
-                                        gy = max;
+                            while (gy <= spanY) {
+                                int nx = posX - spanX / 2 + gx;
+                                int ny = posY - spanY / 2 + gy;
+                                if (gy != spanY && gy + 24 > spanY) {
+                                    if (gy + 24 > spanY) {
+                                        gy = spanY;
                                     }
                                 } else {
                                     gy += 24;
@@ -75,9 +75,9 @@ public final class PathFinder {
                                     marks[nx / 24][ny / 24] = -1;
                                 }
                             }
-                            if (gx != min && gx + 24 > min) {
-                                if (gx + 24 > min) {
-                                    gx = min;
+                            if (gx != spanX && gx + 24 > spanX) {
+                                if (gx + 24 > spanX) {
+                                    gx = spanX;
                                 }
                                 continue;
                             }
@@ -152,7 +152,7 @@ public final class PathFinder {
                                     < mark + Heuristic.cost(minX, minY, toX, toY)) {
                                 minX = sx;
                                 minY = sy;
-                                mark = (short) World.grid.marks[sx][sy];
+                                mark = World.grid.marks[sx][sy];
                                 state = 0;
                             }
                         }

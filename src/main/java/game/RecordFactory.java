@@ -3,14 +3,14 @@ package game;
 public final class RecordFactory
     extends Tile
 {
-    public RecordFactory( short minSid, short maxSid, String recordClasses, String classNames )
+    public RecordFactory( short id, short linkedId, String name, String description )
     {
-        id = minSid;
-        linkedId = maxSid;
+        this.id = id;
+        this.linkedId = linkedId;
         typeCode = 107;
-        name = recordClasses;
-        description = classNames;
-        displayName = recordClasses;
+        this.name = name;
+        this.description = description;
+        displayName = name;
     }
 
     @Override

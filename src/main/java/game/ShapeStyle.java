@@ -4,6 +4,6 @@ public final class ShapeStyle {
 	public static final ShapeStyle PRIMARY = new ShapeStyle();
 	public static final ShapeStyle SECONDARY = new ShapeStyle();
 	public static final ShapeStyle TERTIARY = new ShapeStyle();
-	public static final ShapeStyle bt = new ShapeStyle();
+	public static final ShapeStyle TOGGLE = new ShapeStyle();
 	public static final ShapeStyle EXTRA = new ShapeStyle();
 }

@@ -53,17 +53,17 @@ public final class StringCodec {
     public void run() {
         for (int i = 0; i < SpawnQueue.size(); ++i) {
             Entity source;
-            EntityType state2;
-            if ((state2 = getType((source = (Entity) SpawnQueue.get(i)).type)).spawnable) {
+            EntityType type;
+            if ((type = getType((source = (Entity) SpawnQueue.get(i)).type)).spawnable) {
                 if (!GameOptions.isReducedDetail()
-                        || state2.layer == 2
-                        || state2.shape.length > 0) {
-                    Entity target = new Entity(source.type, state2.id, state2.width, state2.height, state2.shape, state2.layer);
+                        || type.layer == 2
+                        || type.shape.length > 0) {
+                    Entity target = new Entity(source.type, type.id, type.width, type.height, type.shape, type.layer);
                     // positions are in pixels, tiles are 24 pixels wide
-                    occupyTiles(source.x / 24, source.y / 24, state2.shape);
+                    occupyTiles(source.x / DataTableReader.TILE_SIZE, source.y / DataTableReader.TILE_SIZE, type.shape);
                     target.setPosition(source.x, source.y);
                     target.initialize();
-                    if (state2.id == 312) {
+                    if (type.id == 312) {
                         target.variant = 0;
                         if (i % 4 == 0) {
                             target.variant = 1;

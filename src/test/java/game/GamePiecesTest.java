@@ -18,7 +18,7 @@ public class GamePiecesTest {
 		assertEquals(5, card.children.size());
 		assertSame(card.secondaryShape, card.children.get(1));
 		card = new Card((byte) 15, new Owner(), "", (byte) 3);
-		assertNotSame(ShapeStyle.bt, card.toggleShape.style);
+		assertNotSame(ShapeStyle.TOGGLE, card.toggleShape.style);
 		assertSame(card.toggleShape, card.children.get(1));
 		Config.enabled = true;
 		card = new Card((byte) 15, new Owner(), "", (byte) 3);

@@ -141,8 +141,8 @@ public class WorldDataTest {
 		assertNull(p.findPath(-1, 0, 4, 0, 30, new Cell())); assertNull(p.findPath(5, 0, 0, 0, 30, new Cell()));
 		assertNull(p.findPath(0, 5, 0, 0, 30, new Cell()));
 		Cell other = new Cell();
-		other.R = new Region();
-		other.R.baseX = 89; other.R.baseY = 114;
+		other.region = new Region();
+		other.region.baseX = 89; other.region.baseY = 114;
 		Game.cells.add(other);
 		p.steps = 4;
 		assertArrayEquals(new short[31], p.findPath(0, 0, 4, 0, 30, new Cell()));
@@ -185,7 +185,7 @@ public class WorldDataTest {
 		BoardIndex index = new BoardIndex();
 		index.columns = 2; index.maxIndex = 3; index.areaWidth = index.areaHeight = 48;
 		index.cells = new byte[] { 0, -1, 0, 0 };
-		assertEquals(-1, index.cellIndex(30, 5)); assertEquals(1, index.cellIndex(50, 5));
+		assertEquals(-1, index.cellValue(30, 5)); assertEquals(1, index.cellValue(50, 5));
 		grid(3);
 		assertEquals(3, index.buildRow(0, 0, 2, 0, 10, new GameState()).length);
 	}

@@ -2,7 +2,7 @@ package game;
 
 import com.silvershield.onepiece.GameMidlet;
 
-public final class StateHandlerPart5 {
+public final class StateDialogHandler {
     public boolean statePending;
     public int stateIndex;
     public int variant;
@@ -18,16 +18,16 @@ public final class StateHandlerPart5 {
         OptionList options = new OptionList();
         switch (stateIndex) {
             case 0:
-                options.add(GameScreen.stateHandler.optionState0);
-                options.add(GameScreen.stateHandler.commonText);
+                options.add(GameScreen.stateLabels.optionState0);
+                options.add(GameScreen.stateLabels.commonText);
                 GameScreen.showDialog(commonText
                         + ""
                         + Texts.suffixState0,
                         options, true);
                 return;
             case 1:
-                options.add(GameScreen.stateHandler.optionState1);
-                options.add(GameScreen.stateHandler.commonText);
+                options.add(GameScreen.stateLabels.optionState1);
+                options.add(GameScreen.stateLabels.commonText);
                 GameScreen.showDialog(commonText
                         + Texts.suffixState1,
                         options, true);
@@ -36,8 +36,8 @@ public final class StateHandlerPart5 {
                 if (GameScreen.current != GameScreen.textBox) {
                     if (!GameScreen.skipPrompt
                             && commonText.compareTo(Texts.compareText) != 0) {
-                        options.add(GameScreen.stateHandler.optionState2);
-                        options.add(GameScreen.stateHandler.commonText);
+                        options.add(GameScreen.stateLabels.optionState2);
+                        options.add(GameScreen.stateLabels.commonText);
                         GameScreen.showDialog(Texts.prefixState2
                                 + ""
                                 + commonText,
@@ -53,8 +53,8 @@ public final class StateHandlerPart5 {
             case 3:
                 {
                     options.add(Labels.primary);
-                    options.add(GameScreen.stateHandler.optionState3);
-                    options.add(GameScreen.stateHandler.commonText);
+                    options.add(GameScreen.stateLabels.optionState3);
+                    options.add(GameScreen.stateLabels.commonText);
                     String s;
                     if (variant == 1) {
                         s = GameMidlet.getText(Texts.variantOneMessage,
@@ -68,36 +68,36 @@ public final class StateHandlerPart5 {
                     return;
                 }
             case 4:
-                options.add(GameScreen.stateHandler.optionState4);
-                options.add(GameScreen.stateHandler.commonText);
+                options.add(GameScreen.stateLabels.optionState4);
+                options.add(GameScreen.stateLabels.commonText);
                 GameScreen.showDialog(commonText
                         + ""
                         + Texts.suffixState4,
                         options, true);
                 return;
             case 5:
-                options.add(GameScreen.stateHandler.optionState5);
-                options.add(GameScreen.stateHandler.commonText);
+                options.add(GameScreen.stateLabels.optionState5);
+                options.add(GameScreen.stateLabels.commonText);
                 GameScreen.showDialog(messageState5,
                         options, true);
                 return;
             case 6:
-                options.add(GameScreen.stateHandler.optionState6);
-                options.add(GameScreen.stateHandler.commonText);
+                options.add(GameScreen.stateLabels.optionState6);
+                options.add(GameScreen.stateLabels.commonText);
                 GameScreen.showDialog(commonText
                         + Texts.suffixState6,
                         options, true);
                 return;
             case 7:
-                options.add(GameScreen.stateHandler.optionState7);
-                options.add(GameScreen.stateHandler.commonText);
+                options.add(GameScreen.stateLabels.optionState7);
+                options.add(GameScreen.stateLabels.commonText);
                 GameScreen.showDialog(commonText
                         + Texts.suffixState7,
                         options, true);
                 return;
             case 8:
-                options.add(GameScreen.stateHandler.optionState8);
-                options.add(GameScreen.stateHandler.commonText);
+                options.add(GameScreen.stateLabels.optionState8);
+                options.add(GameScreen.stateLabels.commonText);
                 GameScreen.showDialog(commonText
                         + Texts.suffixState8,
                         options, false);

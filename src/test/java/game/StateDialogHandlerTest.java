@@ -6,11 +6,11 @@ import com.silvershield.onepiece.Emulator;
 
 import org.junit.Test;
 
-public class StateHandlerPart5Test {
+public class StateDialogHandlerTest {
 	@Test
 	public void eachStateShowsItsDialogAndState2TheTextBox() throws Exception {
 		Emulator.start();
-		StateHandlerPart5 handler = new StateHandlerPart5();
+		StateDialogHandler handler = new StateDialogHandler();
 		handler.commonText = "Zoro";
 		handler.variant = 1;
 		for (int state = 0; state <= 8; state++) {
