@@ -11,7 +11,7 @@ public final class Branch {
 	
 	public byte weight;
 	
-	public short scale;
+	public short slotCount;
 	
 	public Brush brush = new Brush();
 	
@@ -19,7 +19,7 @@ public final class Branch {
 	
 	private int offset;
 	
-	public boolean stopped = false;
+	public boolean scrolling = false;
 	
 	private boolean toggled = false;
 	
@@ -27,27 +27,27 @@ public final class Branch {
 	
 	private int step = 1;
 	
-	private int phase = 0;
+	private int maxOffset = 0;
 	
 	private int spacing = 29;
 	
-	private int maxHigh = 93;
+	private int maxWidth = 93;
 	
 	private int threshold = 20;
 	
-	private boolean armed = false;
+	private boolean paused = false;
 	
-	private int total;
+	private int pauseEnd;
 	
 	
 	
-	public Branch(int depth, byte weight, short scale) {
+	public Branch(int depth, byte weight, short slotCount) {
 		this.depth = depth;
 		this.weight = weight;
-		this.scale = scale;
+		this.slotCount = slotCount;
 		
-		// row width; if it exceeds maxHigh the row scrolls back and forth
-		int height = (spacing + 3) * this.scale - 3;
+		// row width; if it exceeds maxWidth the row scrolls back and forth
+		int width = (spacing + 3) * this.slotCount - 3;
 		
 		this.offset = 0;
 		
@@ -55,18 +55,18 @@ public final class Branch {
 		
 		this.toggled = false;
 		
-		if (height > maxHigh) {
-			this.phase = height - maxHigh;
-			this.stopped = true;
+		if (width > maxWidth) {
+			this.maxOffset = width - maxWidth;
+			this.scrolling = true;
 		} else {
-			this.stopped = false;
+			this.scrolling = false;
 		}
 	}
 	
 	
 	
 	public final void draw(Canvas canvas, int baseX, int baseY) {
-		if (!this.stopped || this.scale <= 3) {
+		if (!this.scrolling || this.slotCount <= 3) {
 			for (int i = 0; i < 3; i++) {
 				Slot slot = (Slot) brush.getSlot(i);
 				
@@ -76,18 +76,18 @@ public final class Branch {
 				slot.draw(canvas, baseX + (spacing + 3) * i + spacing / 2, baseY + spacing / 2, spacing);
 			}
 		} else {
-			for (int i = 0; i < this.scale; i++) {
+			for (int i = 0; i < this.slotCount; i++) {
 				((Slot) this.brush.getSlot(i)).draw(canvas, baseX - this.offset + (spacing + 3) * i + spacing / 2, baseY + spacing / 2, spacing);
 			}
 		}
 	}
 	
 	public final void update() {
-		if (this.stopped) {
+		if (this.scrolling) {
 			counter++;
-			if (armed) {
-				if (counter > total) {
-					armed = false;
+			if (paused) {
+				if (counter > pauseEnd) {
+					paused = false;
 				} else {
 					return;
 				}
@@ -100,16 +100,16 @@ public final class Branch {
 				}
 			}
 			
-			if (offset > phase || offset < 0) { // reverse direction and pause
+			if (offset > maxOffset || offset < 0) { // reverse direction and pause
 				toggled = !toggled;
-				armed = true;
-				total = counter + threshold;
+				paused = true;
+				pauseEnd = counter + threshold;
 				return;
 			}
 		} else {
 			this.offset = 0;
 			counter = 0;
-			armed = false;
+			paused = false;
 		}
 	}
 }

@@ -16,8 +16,8 @@ public final class StateCache extends BaseStore {
             selectedIndex = -1;
         }
         if (MatrixState.commit(x, y, width, height)) {
-            final int index1;
-            if ((index1 = (MatrixState.cursorX - x) / cellWidth + (MatrixState.cursorY - y + Scroll.offset) / cellHeight * columns) >= 0 && index1 < buffer.length) {
+            final int committedIndex;
+            if ((committedIndex = (MatrixState.cursorX - x) / cellWidth + (MatrixState.cursorY - y + Scroll.offset) / cellHeight * columns) >= 0 && committedIndex < buffer.length) {
                 Action.perform();
             }
             MatrixState.ready = false;

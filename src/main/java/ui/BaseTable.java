@@ -2,21 +2,21 @@ package ui;
 
 public class BaseTable {
 
-    public Defaults headerSettings;
+    public Defaults texts;
     public PageSettings pageSettings;
     public RowSettings rowSettings;
     public short[][] pairs;
     public Entry cursor;
-    public String offsetSetting;
-    public String secondarySetting;
-    public int sourceWidth;
+    public String primaryActionText;
+    public String secondaryActionText;
+    public int width;
     public int limitValue;
     public int stepSize;
     public int rowHeight;
     public int columnWidth;
-    public int maxWidth;
-    public int divisor;
-    public int extra;
+    public int height;
+    public int x;
+    public int y;
     public int flag;
 
     public final void resetState() {

@@ -14,9 +14,7 @@ public final class BoundsAdjuster extends AbstractLayoutHelper {
                 if (direction == 0) {
                     offset = -gap - defaultWidth / 2 - 2;
                 }
-                int anchor = anchorX + offset;
-                int top = anchorY;
-                int centerX = anchor;
+                int centerX = anchorX + offset;
                 Entry current = selected;
                 int boxWidth = defaultWidth;
                 int boxHeight = defaultHeight;
@@ -35,7 +33,7 @@ public final class BoundsAdjuster extends AbstractLayoutHelper {
                 }
 
                 // Keep the box above the taskbar with the same margin
-                y = top;
+                y = anchorY;
                 if (y + boxHeight > Display.height - Taskbar.height - 8) {
                     y = Display.height - Taskbar.height - boxHeight - 8;
                 }

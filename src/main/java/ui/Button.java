@@ -1,6 +1,7 @@
 package ui;
 
 import engine.ImageWrapper;
+import javax.microedition.lcdui.Graphics;
 
 public class Button extends Element {
 
@@ -40,7 +41,7 @@ public class Button extends Element {
     }
 
     public final void render(Canvas canvas, int x, int y) {
-        canvas.drawImage(sprite, x, y, 20);
+        canvas.drawImage(sprite, x, y, Graphics.TOP | Graphics.LEFT);
         font.draw(canvas, text, x + width / 2, y + height / 2, 2);
     }
 }

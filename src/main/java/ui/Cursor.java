@@ -19,7 +19,7 @@ public final class Cursor extends Screen
 	@Override
 	public final void update()
 	{
-		int l = position;
+		int previous = position;
 		// keys 4 and 6 step the position back and forth, consuming the press
 		if (Keys.pressed[4]) 
 		{
@@ -33,7 +33,7 @@ public final class Cursor extends Screen
 			if (position < Items.count() - 1)
 				position++;
 		}
-		if (l != position) 
+		if (previous != position) 
 		{
 			select(position);
 		}

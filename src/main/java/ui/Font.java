@@ -1,5 +1,7 @@
 package ui;
 
+import javax.microedition.lcdui.Graphics;
+
 // the ui's text face: Skin.font, Text.renderer, Fonts.fallback and Styles.normal are this one
 public final class Font {
 
@@ -13,7 +15,7 @@ public final class Font {
             y -= HEIGHT / 2;
         }
         canvas.graphics.setFont(face);
-        canvas.graphics.drawString(text, x, y, 20);
+        canvas.graphics.drawString(text, x, y, Graphics.TOP | Graphics.LEFT);
     }
 
     public final void drawCentered(Canvas canvas, String text, int x, int y, int anchor) {

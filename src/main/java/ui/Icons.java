@@ -1,6 +1,7 @@
 package ui;
 
 import engine.ImageWrapper;
+import javax.microedition.lcdui.Graphics;
 
 // a strip of equal frames side by side; as a class name it also reaches the skin's icons
 public final class Icons extends Skin {
@@ -24,6 +25,6 @@ public final class Icons extends Skin {
 
     // an entry's icon is the frame of its value
     public final void drawItem(Canvas canvas, Entry entry, int x, int y, int transform) {
-        draw(entry.value, x, y, transform, 3, canvas);
+        draw(entry.value, x, y, transform, Graphics.HCENTER | Graphics.VCENTER, canvas);
     }
 }

@@ -1,14 +1,14 @@
 package ui;
 
-// a layer over a screen: its box filled in its colour (data) with its text (info)
+// a layer over a screen: its box filled in its colour with its text (info)
 public final class Overlay extends Element {
 
     public String info = "";
-    public int data;
+    public int color;
 
     public final void write(Canvas canvas) {
         if (active) {
-            show(canvas, info, data);
+            show(canvas, info, color);
         }
     }
 

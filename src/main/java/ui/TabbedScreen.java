@@ -1,6 +1,9 @@
 package ui;
 
-public final class PartThreeWriter
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.Sprite;
+
+public final class TabbedScreen
         extends BaseScreen {
 
     @Override
@@ -55,7 +58,7 @@ public final class PartThreeWriter
                     + tabBarHeight
                     - 18, 0);
             out.drawTexture(UiAssets.tabTexture,
-                    0, selected * 19, 25, 19, 2,
+                    0, selected * 19, 25, 19, Sprite.TRANS_MIRROR,
                     contentX
                     - borderSize
                     + i
@@ -75,7 +78,7 @@ public final class PartThreeWriter
                     / 2,
                     panelY
                     + tabBarHeight
-                    / 2 + 3, 0, 3, out);
+                    / 2 + 3, 0, Graphics.HCENTER | Graphics.VCENTER, out);
             if (tab.hasBadge) {
                 out.drawTexture(Icons.badge,
                         contentX

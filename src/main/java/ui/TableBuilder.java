@@ -4,22 +4,22 @@ public final class TableBuilder
         extends BaseTable {
 
     public final void configure() {
-        headerSettings = Defaults.current;
+        texts = Defaults.current;
         resetState();
         pageSettings = new PageSettings();
         rowSettings = new RowSettings(TextKeys.header,
                 9, this);
         pageSettings.attach(rowSettings);
-        sourceWidth = Display.width;
-        if (sourceWidth
+        width = Display.width;
+        if (width
                 > 180) {
-            sourceWidth = 180;
+            width = 180;
         }
-        limitValue = sourceWidth;
+        limitValue = width;
         stepSize = 5;
         rowHeight = 28;
         columnWidth = 24;
-        maxWidth = 160;
+        height = 160;
         int count = 0;
         short[] buffer = new short[Registry.codes.size()];
         // collect the values of the registered entries with code 2
@@ -44,18 +44,18 @@ public final class TableBuilder
             }
         }
         if (count > 3) {
-            maxWidth += rowHeight;
+            height += rowHeight;
         }
-        divisor = Display.centerX
-                - sourceWidth
+        x = Display.centerX
+                - width
                 / 2;
-        extra = Display.centerY
-                - maxWidth
+        y = Display.centerY
+                - height
                 / 2 - 5;
         flag = 0;
         cursor = Registry.selected;
-        offsetSetting = headerSettings.get(TextKeys.primaryAction);
-        secondarySetting = headerSettings.get(TextKeys.secondaryAction);
+        primaryActionText = texts.get(TextKeys.primaryAction);
+        secondaryActionText = texts.get(TextKeys.secondaryAction);
         exportRows(-2,
                 false);
     }

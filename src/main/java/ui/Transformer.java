@@ -1,5 +1,7 @@
 package ui;
 
+import javax.microedition.lcdui.Graphics;
+
 public class Transformer extends Walker {
 
   @Override
@@ -11,38 +13,37 @@ public class Transformer extends Walker {
       left.paint(node);
       drawFrame(node);
       // clip to the list area below the left part
-      node.pushClip(size,
-                    base + left.height + padding,
-                    offset - 30,
-                    length - padding);
+      node.pushClip(x,
+                    y + left.height + padding,
+                    width - 30,
+                    height - padding);
       Node.save();
-      int pre = left.height;
       Node.reset();
       node.translate(0, -Scroll.amount);
 
-      int arr = size + 30;
-      int val = base + left.height + 10;
+      int rowX = x + 30;
+      int rowY = y + left.height + 10;
 
       if (cond) {
         Icons.first.draw(left.ticks / 6 % Icons.first.frames,
-                         size + offset / 2,
-                         val + step,
-                         0, 3, node);
+                         x + width / 2,
+                         rowY + step,
+                         0, Graphics.HCENTER | Graphics.VCENTER, node);
       } else if (items.count() == 0) {
         Fonts.fallback.print(node,
                              emptyText,
-                             size + offset / 2,
-                             base + span / 2, 2);
+                             x + width / 2,
+                             y + span / 2, 2);
       } else {
         if (limit >= 0 && (left.peek() || flash > 0)) {
-          reduce(node, arr, val - 2, offset - 40);
+          reduce(node, rowX, rowY - 2, width - 40);
         }
         for (int i = 0; i < items.count(); i++) {
-          Item f;
-          f = (Item) items.get(i);
-          if (i == 0) marker = val;
-          emit(node, f, arr, val, i, offset - 60);
-          val += step;
+          Item item;
+          item = (Item) items.get(i);
+          if (i == 0) marker = rowY;
+          emit(node, item, rowX, rowY, i, width - 60);
+          rowY += step;
         }
       }
 
@@ -53,15 +54,15 @@ public class Transformer extends Walker {
 
       if (extra != null) {
         for (int i = 0; i < extra.count(); i++) {
-          Overlay k;
-          (k = (Overlay) extra.get(i)).show(node, k.info, k.data);
+          Overlay overlay;
+          (overlay = (Overlay) extra.get(i)).show(node, overlay.info, overlay.color);
         }
       }
 
       if (tail != null) {
         tail.show(node,
                   tail.info,
-                  tail.data);
+                  tail.color);
       }
     }
   }

@@ -10,10 +10,10 @@ public abstract class Walker {
     public Overlay tail;
     public String emptyText = "";
     public boolean cond;
-    public int size;
-    public int base;
-    public int offset;
-    public int length;
+    public int x;
+    public int y;
+    public int width;
+    public int height;
     public int span;
     public int padding;
     public int step;
@@ -28,7 +28,7 @@ public abstract class Walker {
     }
 
     public final void drawFrame(Node node) {
-        Skin.drawFrame(node, size, base, offset, length, 0);
+        Skin.drawFrame(node, x, y, width, height, 0);
     }
 
     // marks the row at limit while the flash runs down

@@ -21,7 +21,7 @@ public class GuiTest {
 		int[] px = Drawing.pixels(img);
 		assertEquals(0xFF000000, px[5 * 40 + 27]);
 		assertEquals(0xFF0000FF, px[5 * 40 + 28]);
-		assertTrue(new Branch(0, (byte) 0, (short) 5).stopped);
+		assertTrue(new Branch(0, (byte) 0, (short) 5).scrolling);
 	}
 
 	@Test

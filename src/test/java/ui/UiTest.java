@@ -115,11 +115,11 @@ public class UiTest {
 	}
 
 	@Test
-	public void partThreeWriterDrawsTabsAndButtons() {
+	public void tabbedScreenDrawsTabsAndButtons() {
 		Graphics t = UiAssets.tabTexture.image.getGraphics();
 		t.setColor(0xff0000);
 		t.fillRect(0, 19, 25, 19);
-		PartThreeWriter w = new PartThreeWriter();
+		TabbedScreen w = new TabbedScreen();
 		w.panelWidth = 200;
 		w.tabBarHeight = 30;
 		w.contentX = 20;
@@ -159,7 +159,7 @@ public class UiTest {
 		t.configure();
 		assertArrayEquals(new short[][] {{5, 1}, {8, 1}}, t.pairs);
 		assertSame(t.pairs, t.rowSettings.rows);
-		assertEquals("Use", t.offsetSetting);
+		assertEquals("Use", t.primaryActionText);
 		Registry.codes.clear();
 		t.configure();
 		assertNull(t.pairs);
@@ -173,7 +173,7 @@ public class UiTest {
 	public void transformerDrawsEmptyTextOrItems() {
 		Transformer t = new Transformer();
 		t.left.kind = 1;
-		t.offset = t.length = t.span = 100;
+		t.width = t.height = t.span = 100;
 		t.step = 20;
 		t.emptyText = "Empty";
 		t.visit(new Node(image(0xffffff)));
