@@ -12,7 +12,7 @@ public final class Record {
     }
 
     // number of records in the store, 0 when it is closed
-    public static int measure(RecordStore store) {
+    public static int numRecords(RecordStore store) {
         try {
             return store.getNumRecords();
         } catch (RecordStoreException e) {
@@ -21,7 +21,7 @@ public final class Record {
     }
 
     // bytes the store takes, 0 when it is closed
-    public static int measureSecondary(RecordStore store) {
+    public static int size(RecordStore store) {
         try {
             return store.getSize();
         } catch (RecordStoreException e) {

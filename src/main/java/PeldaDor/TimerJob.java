@@ -7,12 +7,12 @@ final class TimerJob
 		  extends TimerTask {
 
 	//----------------------------------------
-	private final Timer jar;
+	private final Timer timer;
 
 	//----------------------------------------
-	TimerJob(Timer newJar) {
+	TimerJob(Timer newTimer) {
 	//----------------------------------------
-		jar = newJar;
+		timer = newTimer;
 	}
 	//----------------------------------------
 	@Override
@@ -20,6 +20,6 @@ final class TimerJob
 	//----------------------------------------
 		TimerAction.perform();
 
-		jar.cancel();
+		timer.cancel();
 	}
 }

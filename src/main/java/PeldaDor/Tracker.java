@@ -20,21 +20,21 @@ public final class Tracker {
         this.link = link;
         this.stamp = 0;
 
-        this.first = (short) Record.measure(link.link);
-        this.second = (short) Record.measureSecondary(link.link);
+        this.first = (short) Record.numRecords(link.link);
+        this.second = (short) Record.size(link.link);
     }
 
     public final void advance() {
         if (this.link != null) {
-            this.first = (short) Record.measure(link.link);
-            this.second = (short) Record.measureSecondary(link.link);
+            this.first = (short) Record.numRecords(link.link);
+            this.second = (short) Record.size(link.link);
         }
     }
 
     public final void compare() {
         if (this.link != null) {
-            this.second = (short) Record.measureSecondary(link.link);
-            this.first = (short) Record.measure(link.link);
+            this.second = (short) Record.size(link.link);
+            this.first = (short) Record.numRecords(link.link);
             // ratio of second to first, or 1 when first is not positive
             this.marker = this.first > 0 ? (short) (this.second / this.first) : 0x1;
         }

@@ -44,12 +44,12 @@ public final class BufferState {
         this.tertiary = tertiary;
     }
 
-    public final void set(String handle2, short handle1, byte mmode, byte mkind)
+    public final void set(String handle, short crc, byte mmode, byte mkind)
     {
-        mhandle = handle2;
-        mcrc = handle1;
+        mhandle = handle;
+        mcrc = crc;
         this.mmode = mmode;
-        this.mkind = (short) mkind;
+        this.mkind = mkind;
     }
 
     public final void set(int start, int count, int state)

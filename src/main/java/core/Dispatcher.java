@@ -1,14 +1,16 @@
 package core;
 
 import game.Clock;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.Sprite;
 
 public final class Dispatcher extends Worker {
 
-  public Dispatcher(short elementA, short elementB, int elementC) {
+  public Dispatcher(short firstValue, short secondValue, int elementC) {
 
-    this.sum = (short) (elementB + elementC);
-    this.firstValue = elementA;
-    this.secondValue = elementB;
+    this.sum = (short) (secondValue + elementC);
+    this.firstValue = firstValue;
+    this.secondValue = secondValue;
     this.state = 9;
     if (elementC == 1500) {
       this.mode = 6;
@@ -18,14 +20,14 @@ public final class Dispatcher extends Worker {
   }
 
   @Override
-  public final void process(Request input, int offsetX, int offsetY, int extraParamA, int extraParamB) {
-    Result request;
-    if ((request = findRequest()) != null && request.handle != null) {
-      input.process(request.handle, offsetX, offsetY, 3);
+  public final void process(Request target, int offsetX, int offsetY, int extraParamA, int extraParamB) {
+    Result result;
+    if ((result = findRequest()) != null && result.handle != null) {
+      target.process(result.handle, offsetX, offsetY, Graphics.HCENTER | Graphics.VCENTER);
       return;
     }
     // No resolved handle: fall back to drawing the current animation frame
-    Engine.scene.draw(Clock.ticks % Engine.scene.frameCount, offsetX, offsetY, 0, 3, input);
+    Engine.scene.draw(Clock.ticks % Engine.scene.frameCount, offsetX, offsetY, Sprite.TRANS_NONE, Graphics.HCENTER | Graphics.VCENTER, target);
   }
 
   @Override

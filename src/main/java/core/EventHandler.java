@@ -33,8 +33,7 @@ public final class EventHandler extends BaseHandler {
                     }
                 }
                 this.node.lifecycleFlags = (byte) this.state;
-                final Transport connHelper = this.handlerHost.transport;
-                connHelper.drainPendingEvents();
+                this.handlerHost.transport.drainPendingEvents();
                 break;
             }
             default:

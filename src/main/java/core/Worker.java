@@ -12,7 +12,7 @@ public abstract class Worker {
 
 	public int mode;
 
-	public abstract void process(Request input, int offsetX, int offsetY, int extraParamA, int extraParamB);
+	public abstract void process(Request target, int offsetX, int offsetY, int extraParamA, int extraParamB);
 
 	public abstract Result findRequest();
 

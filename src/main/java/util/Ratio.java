@@ -9,22 +9,22 @@ public final class Ratio {
 	public Holder source;
 	public Holder item;
 
-	public Ratio(final int n0, final int n1){
-		first = n0;
-		second = n1;
+	public Ratio(final int first, final int second){
+		this.first = first;
+		this.second = second;
 		total = second;
 		source = createSource();
 		closed = true;
 		if (source != null && source.item != null) {
 			item = Helper.lookup(source.item);
-			cache = Helper.sizeOf(source.item) / n1;
+			cache = Helper.sizeOf(source.item) / second;
 		}
 	}
 
 	// Takes its source from the holder linked to other, with a second value of one.
-	public Ratio(final Holder other, final int that){
+	public Ratio(final Holder other, final int first){
 		try {
-			first = that;
+			this.first = first;
 			second = 1;
 			total = second;
 			source = other.item;
