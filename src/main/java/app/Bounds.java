@@ -31,8 +31,7 @@ public class Bounds {
 
     public static void setLabelByte(int value)
     {
-        Label data = Label.getInstance();
-        data.data = (byte) value;
+        Label.getInstance().data = (byte) value;
     }
 
     public static boolean hasLabelValue()
@@ -46,7 +45,7 @@ public class Bounds {
     }
 
     // Returns the configured index when it lies within the entries, otherwise 0
-    public static int getLabelLength()
+    public static int getLabelIndex()
     {
         int l = 0;
         if (Config.entries != null && Config.index < Config.entries.length)

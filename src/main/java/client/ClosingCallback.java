@@ -3,12 +3,12 @@ package client;
 public final class ClosingCallback extends BaseCallback {
     @Override
     public final void run() {
-        int i = Registry.INSTANCE.count()
+        int limit = Registry.INSTANCE.count()
                 * scale
                 - offset
                 + margin
                 * 3;
-        pending = new Handle(base, lowBound, lowLimit, offset, i, true);
+        pending = new Handle(base, lowBound, lowLimit, offset, limit, true);
         Session.attach(base + lowLimit + margin, lowBound + margin / 2, offset - (margin << 1), -7967666);
         if (Overlay.isOpen()) {
             stateIndex = 0;

@@ -20,8 +20,7 @@ public class SocketClient {
             StringBuilder url = new StringBuilder();
             url.append("socket://").append(connection);
             if (defaultSuffix == null) {
-                var encoded = new byte[]{5};
-                defaultSuffix = decode(encoded);
+                defaultSuffix = decode(new byte[]{5});
             }
             url.append(defaultSuffix);
             url.append(port);

@@ -9,7 +9,7 @@ public final class SwitchingHandler extends BaseHandler {
                 {
                     // Remember the selected id and pass the matching payload's id on
                     selectedId = value;
-                    Payload payload = (Payload) PayloadRegistry.createPayload(selectedId);
+                    Payload payload = PayloadRegistry.createPayload(selectedId);
                     Session.current().select((short) payload.info.id);
                     break;
                 }
@@ -22,7 +22,7 @@ public final class SwitchingHandler extends BaseHandler {
     @Override
     public final void dispatch() {
         if (PayloadRegistry.getState() != 0) {
-            cachedPayload = (Payload) PayloadRegistry.createPayload(selectedId);
+            cachedPayload = PayloadRegistry.createPayload(selectedId);
             if (cachedPayload != null) {
                 Holder holder = new Holder();
                 holder.setValue(requestCode);

@@ -144,9 +144,7 @@ public final class SocketPacketHandler extends messaging.Client implements Packe
 
             if (this.encryptionEnabled) {
 
-                byte id = encrypt(packet.id);
-
-                this.outputStream.writeByte(id);
+                this.outputStream.writeByte(encrypt(packet.id));
 
             } else {
 
@@ -162,13 +160,9 @@ public final class SocketPacketHandler extends messaging.Client implements Packe
 
                 if (this.encryptionEnabled) {
 
-                    byte highByte = encrypt((byte) (len >> 8));
+                    this.outputStream.writeByte(encrypt((byte) (len >> 8)));
 
-                    this.outputStream.writeByte(highByte);
-
-                    byte lowByte = encrypt((byte) len);
-
-                    this.outputStream.writeByte(lowByte);
+                    this.outputStream.writeByte(encrypt((byte) len));
 
                 } else {
 
@@ -457,7 +451,7 @@ public final class SocketPacketHandler extends messaging.Client implements Packe
 
         for (int i = 0; i < data.length; i++) {
 
-            result[i] = (byte) (data[i] ^ mask[i % 15]);
+            result[i] = (byte) (data[i] ^ mask[i % mask.length]);
 
         }
 

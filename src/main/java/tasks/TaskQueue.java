@@ -3,7 +3,7 @@ package tasks;
 import java.util.Vector;
 
 // The shared queue of tasks a worker can pick from
-public final class queue {
+public final class TaskQueue {
     public static final Vector items = new Vector();
 
     public static int size() {

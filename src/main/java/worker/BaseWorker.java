@@ -8,10 +8,10 @@ public class BaseWorker {
     public Reader reader;
     public Owner owner;
     public Job job;
-    public int limit;
-    public int limitA;
-    public int limitB;
-    public int limitC;
+    public int top;
+    public int left;
+    public int right;
+    public int bottom;
     public int width;
     public int lastIndex = -1;
     public int nextIndex;
@@ -28,11 +28,11 @@ public class BaseWorker {
 
     // Moves past the item, round to the first after the last.
     protected final void skipItem() {
-        lastIndex = (lastIndex + 1) % tasks.queue.size();
+        lastIndex = (lastIndex + 1) % tasks.TaskQueue.size();
     }
 
     protected final void runTask(final int index) {
-        tasks.queue.get(index).run();
+        tasks.TaskQueue.get(index).run();
     }
 
     protected final void finishRun() {

@@ -6,7 +6,7 @@ public final class Cursor {
     public boolean flushPending;
 
     // True when the pointer lies inside the area.
-    public final boolean fetch(final int top, final int left, final int right, final int bottom) {
+    public final boolean isInside(final int top, final int left, final int right, final int bottom) {
         return position >= left && position < right && y >= top && y < bottom;
     }
 }

@@ -8,12 +8,12 @@ public final class ScanWorker
         buffer.flush();
 
         if (cursor.flushPending
-                && tasks.queue.size() > 0
-                && cursor.fetch(limit, limitA, limitB, limitC)) {
+                && tasks.TaskQueue.size() > 0
+                && cursor.isInside(top, left, right, bottom)) {
             // Map the cursor position inside the area to an item index.
             final int index;
-            if ((index = (cursor.position - limitA + buffer.offset) / width) >= 0
-                    && index < tasks.queue.size()) {
+            if ((index = (cursor.position - left + buffer.offset) / width) >= 0
+                    && index < tasks.TaskQueue.size()) {
 
                 // A repeated hit on the same item skips it instead of re-selecting.
                 if (index == lastIndex) {

@@ -9,14 +9,14 @@ public class WorkerTest {
         int[] runs = new int[3];
         for (int i = 0; i < 3; i++) {
             int n = i;
-            tasks.queue.items.addElement((Runnable) () -> runs[n]++);
+            tasks.TaskQueue.items.addElement((Runnable) () -> runs[n]++);
         }
         ScanWorker w = new ScanWorker();
         w.buffer = new Buffer();
         w.cursor = new Cursor();
         w.cursor.position = 45;
         w.reader = new Reader(new int[] { 7, 8 });
-        w.limitA = 20; w.limitB = 80; w.limitC = 40; w.width = 20;
+        w.left = 20; w.right = 80; w.bottom = 40; w.width = 20;
         for (int i = 0; i < 2; i++) {
             w.cursor.flushPending = true;
             w.onPrepare();
