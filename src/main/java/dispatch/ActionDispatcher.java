@@ -25,8 +25,7 @@ public class ActionDispatcher extends BaseDispatcher {
                 break;
             case 4:
                 if (pendingAction != null) {
-                    ActionHandler target = Services.handler;
-                    target.execute(pendingAction.id);
+                    Services.handler.execute(pendingAction.id);
                 }
                 break;
             case 5:

@@ -10,7 +10,7 @@ public final class Accumulator {
     public int count = 0;
     public int flags;
     public int value;
-    public int i;
+    public int posStep;
     public int data ;
     public int mode;
     public int phase;
@@ -46,6 +46,6 @@ public final class Accumulator {
     public final void update() {
         id++;
         index += value;
-        pos += i;
+        pos += posStep;
     }
 }

@@ -36,7 +36,7 @@ public class GraphicsWrapper {
     // Restores the stored clip, then draws untransformed with TOP|LEFT anchoring
     public final void drawRegion(ImageWrapper image, int xSrc, int ySrc, int width, int height, int x, int y, boolean clipped) {
         graphics.setClip(clipX, clipY, clipWidth, clipHeight);
-        graphics.drawRegion(image.image, xSrc, ySrc, width, height, 0, x, y, 20);
+        graphics.drawRegion(image.image, xSrc, ySrc, width, height, 0, x, y, Graphics.TOP | Graphics.LEFT);
     }
 
     public final void fillRect(int x, int y, int width, int height) {

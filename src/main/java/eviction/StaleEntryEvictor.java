@@ -16,11 +16,10 @@ public final class StaleEntryEvictor extends AbstractEvictor
 		// Runs every 500th count of the clock
 		if (Clock.ticks % 500 == 0)
 		{
-			AbstractEvictor evictor = this;
-			for (int i = 0; i < evictor.entries.size(); i++)
+			for (int i = 0; i < entries.size(); i++)
 			{
 				Entry entry;
-				if((entry = (Entry) evictor.entries.get(i)).weight > 0L)
+				if((entry = (Entry) entries.get(i)).weight > 0L)
 				{
 					entry.release();
 				}
@@ -29,15 +28,15 @@ public final class StaleEntryEvictor extends AbstractEvictor
 			{
 				// Walk back from the end counting aged entries; null slots and every slot
 				// after more than 30 aged entries have been counted are removed
-				int i = 0;
+				int aged = 0;
 				for (int j=entries.size() - 1; j>= 0; j--)
 				{
 					Entry entry;
-					if((entry=(Entry) entries.get(j))!=null && i <= 30)
+					if((entry=(Entry) entries.get(j))!=null && aged <= 30)
 					{
 						if(entry.age>0)
 						{
-							i++;
+							aged++;
 						}
 					}
 					else
@@ -45,7 +44,7 @@ public final class StaleEntryEvictor extends AbstractEvictor
 						entries.removeAt(j);
 					}
 				}
-				if(i > 30)
+				if(aged > 30)
 				{
 					compact();
 					if(pendingCount > 0)

@@ -40,11 +40,11 @@ public final class IntervalUpdater {
      * Draws one frame of the sheet. While the sheet is not loaded yet, this loads it and
      * computes the frame size or the frame count from its image instead of drawing.
      */
-    public final void drawFrame(int start,
-            int end, int intersectStart, int intersectEnd, int depth,
-            Renderer parentNode) {
+    public final void drawFrame(int frame,
+            int x, int y, int transform, int anchor,
+            Renderer renderer) {
 
-        int middle = start
+        int index = frame
                 + row
                 * columns;
         if (sheet
@@ -66,19 +66,19 @@ public final class IntervalUpdater {
                         * columns;
                 return;
             }
-        } else if (middle >= 0 && middle
+        } else if (index >= 0 && index
                 < frameCount) {
-            parentNode.drawRegion(
+            renderer.drawRegion(
                     sheet,
-                    middle
+                    index
                     / columns
                     * frameWidth,
-                    middle
+                    index
                     % columns
                     * frameHeight,
                     frameWidth,
                     frameHeight,
-                    intersectEnd, end, intersectStart, depth);
+                    transform, x, y, anchor);
         }
     }
 }

@@ -1,13 +1,13 @@
 package loader;
 
-// a list of pages, a row scale high, in the area page, state (x, y), direction wide, offset high
+// a list of pages, rows rowHeight high, in the area x, y, width, height
 public abstract class BaseLoader {
 
-    public int page;
-    public int state;
-    public int direction;
-    public int offset;
-    public int scale;
+    public int x;
+    public int y;
+    public int width;
+    public int height;
+    public int rowHeight;
     public int selectedIndex = -1;
     public Object current;
 

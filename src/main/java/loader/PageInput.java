@@ -1,19 +1,19 @@
 package loader;
 
-// the pointer: x, position (y), loaded once released and not yet taken
+// the pointer at x, y; released from a release until it is taken
 public final class PageInput {
 
     public static int x;
-    public static int position;
-    public static boolean loaded;
+    public static int y;
+    public static boolean released;
 
     // a release in the area
-    public static boolean hasNext(int x, int y, int width, int height) {
-        return loaded && hasError(x, y, width, height);
+    public static boolean isReleasedIn(int x, int y, int width, int height) {
+        return released && isOver(x, y, width, height);
     }
 
     // the pointer is over the area
-    public static boolean hasError(int left, int top, int width, int height) {
-        return x >= left && x < left + width && position >= top && position < top + height;
+    public static boolean isOver(int left, int top, int width, int height) {
+        return x >= left && x < left + width && y >= top && y < top + height;
     }
 }

@@ -6,16 +6,16 @@ public final class PagesLoader
     @Override
     public final void loadPages() {
         PageScroll.reset();
-        if (PageInput.hasNext(page,
-                state,
-                direction,
-                offset)) {
+        if (PageInput.isReleasedIn(x,
+                y,
+                width,
+                height)) {
             int index;
             // index at the current position; hitting the selected index again finishes all pages
-            if ((index = (PageInput.position
-                    - state
+            if ((index = (PageInput.y
+                    - y
                     + PageScroll.scrollOffset)
-                    / scale)
+                    / rowHeight)
                     == selectedIndex) {
                 PageActions.finishAll();
             } else if (index >= 0 && index
@@ -23,13 +23,13 @@ public final class PagesLoader
                 selectedIndex = index;
                 advance();
             }
-            PageInput.loaded = false;
+            PageInput.released = false;
         }
-        if (PageInput.loaded
-                && !PageInput.hasError(page,
-                state,
-                direction,
-                offset)) {
+        if (PageInput.released
+                && !PageInput.isOver(x,
+                y,
+                width,
+                height)) {
             LoadTasks.finishLoad();
         }
     }

@@ -10,10 +10,10 @@ public abstract class BaseCollection {
 
     public Entry defaultEntry;
 
-    // the items to pick from, and the list shown
-    public final ObjectList Items = new ObjectList();
+    // the items to pick from, and the entries shown
+    public final ObjectList items = new ObjectList();
 
-    public final ObjectList ItemList = new ObjectList();
+    public final ObjectList shownEntries = new ObjectList();
 
     public abstract void setPosition(int position);
 }

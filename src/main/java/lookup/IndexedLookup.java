@@ -6,20 +6,20 @@ package lookup;
 public final class IndexedLookup extends BaseCollection {
 
     @Override
-    public final void setPosition(int position2) {
-        position = position2;
-        if (position2 >= 0 && position2 < Items.size()) {
-            selectedItem = (Item) Items.get(position2);
+    public final void setPosition(int position) {
+        this.position = position;
+        if (position >= 0 && position < items.size()) {
+            selectedItem = (Item) items.get(position);
             reset();
         }
     }
 
     /**
-     * Clears the item list and adds the default entry back to it.
+     * Clears the shown entries and adds the default entry back to them.
      */
     private void reset() {
-        ItemList.clear();
-        ItemList.add(defaultEntry);
+        shownEntries.clear();
+        shownEntries.add(defaultEntry);
     }
 
     /**
@@ -32,9 +32,9 @@ public final class IndexedLookup extends BaseCollection {
         if (Registry.instance.data == null)
             return null;
         for (int i = 0; i < Registry.instance.data.entries.size(); i++) {
-            Entry u = (Entry) Registry.instance.data.entries.get(i);
-            if (u.id != -1 && u.id == baseId)
-                return u;
+            Entry entry = (Entry) Registry.instance.data.entries.get(i);
+            if (entry.id != -1 && entry.id == baseId)
+                return entry;
         }
         return null;
     }

@@ -15,11 +15,11 @@ public final class ByteBlock {
     /**
      * The first argument goes to the last field; the rest fill the fields in order.
      */
-    public ByteBlock(byte lead, byte b1, byte b2, byte b3, byte b4) {
+    public ByteBlock(byte lead, byte first, byte second, byte third, byte fourth) {
         fifth = lead;
-        first = b1;
-        second = b2;
-        third = b3;
-        fourth = b4;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 }

@@ -1,5 +1,7 @@
 package model;
 
+import javax.microedition.lcdui.Graphics;
+
 public class Element {
 
     public short code;
@@ -11,8 +13,8 @@ public class Element {
     public int secondary;
 
     // draws the label at (x, y)
-    public void render(Output input, int slot, int x, int y) {
-        input.graphics.graphics.drawString(label, x, y, 20);
+    public void render(Output output, int slot, int x, int y) {
+        output.graphics.graphics.drawString(label, x, y, Graphics.TOP | Graphics.LEFT);
     }
 
     public Attributes getAttributes(byte mode) {

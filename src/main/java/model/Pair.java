@@ -6,8 +6,8 @@ public final class Pair {
 
     public Element second = new Element();
 
-    public Pair(Element a, Element b) {
-        first = a;
-        second = b;
+    public Pair(Element first, Element second) {
+        this.first = first;
+        this.second = second;
     }
 }

@@ -2,6 +2,7 @@ package model;
 
 import engine.ImageWrapper;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class Renderer {
@@ -17,6 +18,6 @@ public final class Renderer {
             sheet.image = Image.createImage(SIZE * 8, SIZE * 6);
         }
         int columns = sheet.image.getWidth() / SIZE;
-        output.graphics.drawRegion(sheet, index % columns * SIZE, kind * SIZE, SIZE, SIZE, 0, x, y, 20);
+        output.graphics.drawRegion(sheet, index % columns * SIZE, kind * SIZE, SIZE, SIZE, 0, x, y, Graphics.TOP | Graphics.LEFT);
     }
 }

@@ -16,13 +16,13 @@ public final class Token extends Element {
     }
 
     @Override
-    public final void render(Output input, int slot, int x, int y) {
+    public final void render(Output output, int slot, int x, int y) {
         int index = position;
         if (position
                 == -1) {
             index = 0;
         }
-        Renderer.draw(input,
+        Renderer.draw(output,
                 index,
                 kind,
                 x,

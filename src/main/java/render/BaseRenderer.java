@@ -1,5 +1,7 @@
 package render;
 
+import javax.microedition.lcdui.Graphics;
+
 public abstract class BaseRenderer {
     public short width;
     public short height;
@@ -35,6 +37,6 @@ public abstract class BaseRenderer {
     }
 
     protected final void drawWith(final Surface surface, final ItemSource base, final int x, final int y) {
-        surface.drawImage(base.cachedItem, x, y, 3);
+        surface.drawImage(base.cachedItem, x, y, Graphics.HCENTER | Graphics.VCENTER);
     }
 }

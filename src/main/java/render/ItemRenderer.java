@@ -4,6 +4,8 @@ import game.Clock;
 
 import java.nio.charset.StandardCharsets;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class ItemRenderer extends BaseRenderer {
     private static String cachedText;
 
@@ -30,7 +32,7 @@ public final class ItemRenderer extends BaseRenderer {
 
         if (base == null || base.cachedItem == null) {
             // nothing loaded yet: cycle through the icon frames
-            Labels.ICONS.drawFrame(Clock.ticks % Labels.ICONS.frameCount, x, y, 0, 3, surface);
+            Labels.ICONS.drawFrame(Clock.ticks % Labels.ICONS.frameCount, x, y, 0, Graphics.HCENTER | Graphics.VCENTER, surface);
         } else {
             drawWith(surface, base, x, y);
         }

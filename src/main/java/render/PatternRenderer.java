@@ -19,7 +19,7 @@ public final class PatternRenderer
     private int phase = 0; 
     private int sizeClass = 0; 
     
-    public final void drawPattern(int depth, int horizon, int size, int dotSize, Canvas canvas, int margin) 
+    public final void drawPattern(int x, int y, int size, int dotSize, Canvas canvas, int margin) 
     {
        if (size > 0) {
             if (size <= 2) 
@@ -36,10 +36,10 @@ public final class PatternRenderer
             int saveSizeClass = sizeClass;		
             if (size >= 11) {
                 canvas.setColor(patternTable[FrameClock.ticks / 6 % 5][6]); 
-                canvas.fillRect(depth - dotSize / 2 - margin, horizon - dotSize / 2 - margin, dotSize, dotSize); 
+                canvas.fillRect(x - dotSize / 2 - margin, y - dotSize / 2 - margin, dotSize, dotSize); 
             } else {
                 canvas.setColor(patternTable[saveSizeClass][6]); 
-                canvas.fillRect(depth - dotSize / 2 - margin, horizon - dotSize / 2 - margin, dotSize, dotSize); 
+                canvas.fillRect(x - dotSize / 2 - margin, y - dotSize / 2 - margin, dotSize, dotSize); 
             }
             int[] sizes; 
             if (size >= 11)
@@ -57,8 +57,8 @@ public final class PatternRenderer
                     offset = -1;
                 }
                 if (offset != -1) {
-                    int tx = depth - dotSize / 2 + offset;
-                    int ty = horizon - dotSize / 2 + ringOffset(FrameClock.ticks - j * unit, dotSize);
+                    int tx = x - dotSize / 2 + offset;
+                    int ty = y - dotSize / 2 + ringOffset(FrameClock.ticks - j * unit, dotSize);
                     int colorIndex = j;
                     if (j > 5) colorIndex = 5;
                     canvas.setColor(patternTable[saveSizeClass][colorIndex]); 
@@ -83,8 +83,8 @@ public final class PatternRenderer
                     offset = -1;
                 }
                 if (offset != -1) {
-                    int tx = depth - dotSize / 2 + offset;
-                    int ty = horizon - dotSize / 2 + ringOffset(FrameClock.ticks + dotSize - j * unit, dotSize); 
+                    int tx = x - dotSize / 2 + offset;
+                    int ty = y - dotSize / 2 + ringOffset(FrameClock.ticks + dotSize - j * unit, dotSize); 
                     int colorIndex = j;
                     if (j > 5)
                         colorIndex = 5;
@@ -98,9 +98,9 @@ public final class PatternRenderer
     }
     
     // Vertical offset of a point moving around a square of side dotSize
-    private int ringOffset(int layerIndex, int dotSize)
+    private int ringOffset(int step, int dotSize)
     {
-        int localOffset = (layerIndex + phase) % (dotSize << 2);
+        int localOffset = (step + phase) % (dotSize << 2);
         if (localOffset >= 0 && localOffset < dotSize) 
             return 0;
         if (dotSize <= localOffset && localOffset < dotSize << 1) 

@@ -8,16 +8,16 @@ public class PagesLoaderTest {
     @Test
     public void loadPages() {
         PagesLoader l = new PagesLoader();
-        l.state = 10;
-        l.direction = l.offset = 100;
-        l.scale = 20;
+        l.y = 10;
+        l.width = l.height = 100;
+        l.rowHeight = 20;
         PageCount.pages.add("p0");
         PageCount.pages.add("p1");
         PageScroll.scrollOffset = -8;
         String seen = "";
         for (int at : new int[] { 35, 75, 35, 500 }) {
-            PageInput.position = at;
-            PageInput.loaded = true;
+            PageInput.y = at;
+            PageInput.released = true;
             l.loadPages();
             seen += l.current + " " + PageActions.finished + " " + LoadTasks.loading + ", ";
         }

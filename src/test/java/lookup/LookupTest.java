@@ -25,11 +25,11 @@ public class LookupTest {
         Registry.instance.data = null;
         IndexedLookup l = new IndexedLookup();
         l.defaultEntry = four;
-        l.Items.add(new Item());
-        l.ItemList.add(none);
+        l.items.add(new Item());
+        l.shownEntries.add(none);
         l.setPosition(0);
         l.setPosition(1);
-        assertSame(l.Items.get(0), l.selectedItem);
-        assertEquals("1 true", l.ItemList.size() + " " + (l.ItemList.get(0) == four));
+        assertSame(l.items.get(0), l.selectedItem);
+        assertEquals("1 true", l.shownEntries.size() + " " + (l.shownEntries.get(0) == four));
     }
 }
