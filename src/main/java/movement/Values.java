@@ -1,32 +1,32 @@
 package movement;
 
 public final class Values {
-    public int first;
-    public int second;
-    public int third;
-    public int fourth;
-    private int fifth;
-    private int sixth;
+    public int initX;
+    public int initY;
+    public int endX;
+    public int endY;
+    private int deltaX;
+    private int deltaY;
     public int count;
     public int extra;
     public boolean flag = false;
 
     public final void configure(final int initX, final int initY, final int endX, final int endY, final int deltaX, final int deltaY, final boolean flag) {
-        this.first = initX;
-        this.second = initY;
-        this.third = endX;
-        this.fourth = endY;
-        this.fifth = deltaX;
-        this.sixth = deltaY;
+        this.initX = initX;
+        this.initY = initY;
+        this.endX = endX;
+        this.endY = endY;
+        this.deltaX = deltaX;
+        this.deltaY = deltaY;
         this.flag = flag;
     }
 
     // Shifts both points by the stored delta and counts the step.
     public final void update() {
-        this.first += this.fifth;
-        this.third += this.fifth;
-        this.second += this.sixth;
-        this.fourth += this.sixth;
+        this.initX += this.deltaX;
+        this.endX += this.deltaX;
+        this.initY += this.deltaY;
+        this.endY += this.deltaY;
         this.count++;
     }
 }

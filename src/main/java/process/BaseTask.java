@@ -9,7 +9,7 @@ public class BaseTask
     public Node second;
     public Node third;
     public Node last;
-    public Marker other;
+    public Marker marker;
     public int depth;
     public int step;
     public int width;

@@ -30,7 +30,7 @@ public final class LayoutTask
         if ((this.offset + this.width + 2) >(Screen.size - Display.margin)) {
             this.offset = (((Screen.size - this.width)- 2)- Display.margin);
         }
-        this.other = new Marker(this.limit, this.offset, this.step, this.width, ((this.owner.getLength()*step)- this.width), true);
+        this.marker = new Marker(this.limit, this.offset, this.step, this.width, ((this.owner.getLength()*step)- this.width), true);
         this.pending = step;
         if (Display.isCompact()) {
             this.state = 0;

@@ -7,11 +7,11 @@ public final class RecordReader {
 
     public static void read(DataInputStream stream) throws IOException {
         try {
-            short first = stream.readShort();
-            short second = stream.readShort();
-            byte count = stream.readByte();
-            short third = stream.readShort();
-            short fourth = stream.readShort();
+            short index = stream.readShort();
+            short id = stream.readShort();
+            byte flags = stream.readByte();
+            short spawnX = stream.readShort();
+            short spawnY = stream.readShort();
             byte n;
             int[][] pairs = new int[n = stream.readByte()][];
             for (int i = 0; i < n; i++) {
@@ -19,8 +19,8 @@ public final class RecordReader {
                 pairs[i][0] = stream.readByte();
                 pairs[i][1] = stream.readByte();
             }
-            Loader.load(new StringBuilder().append(first).toString(),
-                    new Layout(first, second, third, fourth, pairs, count));
+            Loader.load(new StringBuilder().append(index).toString(),
+                    new Layout(index, id, spawnX, spawnY, pairs, flags));
             stream.close();
         } catch (Exception e) {
             throw new IOException(e.toString());

@@ -9,32 +9,32 @@ public final class Scaler {
   public boolean closed;
   public Source source;
 
-  void configure(int action, int start, int limit, int target) {
-    this.start = action;
-    this.size = start;
-    this.ratio = limit;
-    this.scale = target;
+  void configure(int start, int size, int ratio, int scale) {
+    this.start = start;
+    this.size = size;
+    this.ratio = ratio;
+    this.scale = scale;
     this.source = loadSource();
     if (this.source != null && this.source.extent != null) {
-      this.result = Sizes.resize(this.source.extent) / start * target;
+      this.result = Sizes.resize(this.source.extent) / size * scale;
     }
   }
 
-  public Scaler(int action, int begin, int open, int target, int extra, int limit) {
-    this.start = action;
+  public Scaler(int start, int size, int ratio, int alternateSize, int alternateRatio, int scale) {
+    this.start = start;
     // The alternate size and ratio are used when the global switch is on
     if (Layout.useAlternate) {
-      this.size = target;
-      this.ratio = extra;
+      this.size = alternateSize;
+      this.ratio = alternateRatio;
       this.closed = true;
     } else {
-      this.size = begin;
-      this.ratio = open;
+      this.size = size;
+      this.ratio = ratio;
     }
-    this.scale = limit;
+    this.scale = scale;
     this.source = loadSource();
     if (this.source != null && this.source.extent != null) {
-      this.result = Sizes.resize(this.source.extent) / this.size * limit;
+      this.result = Sizes.resize(this.source.extent) / this.size * scale;
     }
   }
 

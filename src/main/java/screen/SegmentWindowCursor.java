@@ -47,10 +47,10 @@ public final class SegmentWindowCursor
 
                 if (from >= 0 && from < segments.size()) {
                     // scan back from the selection until a negative flag; segments flagged 1 fill the snapshot
-                    for (int i1 = from; i1 >= 0; i1--) {
+                    for (int j = from; j >= 0; j--) {
                         Segment segment;
 
-                        if ((segment = (Segment) segments.get(i1)).start > 0) {
+                        if ((segment = (Segment) segments.get(j)).start > 0) {
                             if (segment.flag < 0) {
                                 break;
                             }

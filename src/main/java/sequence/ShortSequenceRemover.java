@@ -3,7 +3,7 @@ package sequence;
 public final class ShortSequenceRemover extends BaseSequence {
 
   public final void removeMatching(short v) {
-    int i = 0;
+    int found = 0;
     Element el = null;
     // Removes the first contiguous run of items whose value equals v
     for (int x = 0; x < this.items.size(); ) {
@@ -12,9 +12,9 @@ public final class ShortSequenceRemover extends BaseSequence {
       if (el.value == v) {
         this.items.remove(x);
         x--;
-        i = 1;
+        found = 1;
       } else {
-        if (i != 0) {
+        if (found != 0) {
           break;
         }
       }

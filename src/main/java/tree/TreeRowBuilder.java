@@ -21,9 +21,9 @@ public final class TreeRowBuilder
 
     void rebuild() {
 
-        Builder great;
+        Builder builder;
 
-        (great = new Builder()).configure(row, false);
-        TreePanel.update(great);
+        (builder = new Builder()).configure(row, false);
+        TreePanel.update(builder);
     }
 }

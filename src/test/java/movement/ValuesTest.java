@@ -9,6 +9,6 @@ public class ValuesTest {
         Values v = new Values();
         v.configure(1, 2, 3, 4, 5, -1, true);
         v.update();
-        assertArrayEquals(new int[] { 6, 1, 8, 3, 1 }, new int[] { v.first, v.second, v.third, v.fourth, v.count });
+        assertArrayEquals(new int[] { 6, 1, 8, 3, 1 }, new int[] { v.initX, v.initY, v.endX, v.endY, v.count });
     }
 }

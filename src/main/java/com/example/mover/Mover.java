@@ -6,8 +6,8 @@ package com.example.mover;
  */
 public final class Mover {
     public int x; public int y;
-    public int min; public int max;
-    public int width; public int height;
+    public int targetX; public int targetY;
+    public int velocityX; public int velocityY;
     public byte tag;
     public boolean initialized = false;
     public int threshold;
@@ -21,16 +21,16 @@ public final class Mover {
     public Mover(final int startX, final int startY) { this.partner = null; this.x = startX; this.y = startY; }
     public Mover() { this.partner = null; }
 
-    /** Steps toward min/max; returns true once closer than the threshold to the target on both axes. */
+    /** Steps toward targetX/targetY; returns true once closer than the threshold to the target on both axes. */
     public final boolean advance() {
-        if (x < min) { if (width < 4) { width++; } } else { if (width > -4) { width--; } }
-        if (y < max) { if (height < 4) { height++; } } else { if (height > -4) { height--; } }
-        final int dx = min - x;
-        final int dy = max - y;
-        if (Gauge.measure(dx) < threshold && Gauge.measure(dy) < threshold) { width = 0; height = 0; return true; }
-        x += width; y += height;
+        if (x < targetX) { if (velocityX < 4) { velocityX++; } } else { if (velocityX > -4) { velocityX--; } }
+        if (y < targetY) { if (velocityY < 4) { velocityY++; } } else { if (velocityY > -4) { velocityY--; } }
+        final int dx = targetX - x;
+        final int dy = targetY - y;
+        if (Gauge.measure(dx) < threshold && Gauge.measure(dy) < threshold) { velocityX = 0; velocityY = 0; return true; }
+        x += velocityX; y += velocityY;
         return false;
     }
 
-    public final void tick() { top += 1; x += width; y += height; }
+    public final void tick() { top += 1; x += velocityX; y += velocityY; }
 }
