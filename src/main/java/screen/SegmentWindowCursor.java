@@ -40,6 +40,7 @@ public final class SegmentWindowCursor
 
             if (found.start > 0) {
                 this.selected = found;
+                this.refreshSelection();
             }
             this.pending = null;
             if (cursor.hasNext()) {
@@ -64,7 +65,6 @@ public final class SegmentWindowCursor
                     }
                 }
             }
-            this.refreshSelection();
         }
         super.onStateChanged();
     }

@@ -43,4 +43,21 @@ public class SegmentWindowCursorTest {
 		window.onStateChanged();
 		assertSame(window.segments.get(0), window.selected);
 	}
+
+	@Test
+	public void aMoveThatFindsNoSegmentLeavesANewScreenAlone() throws Exception {
+		Emulator.start();
+		SegmentWindowCursor window = new SegmentWindowCursor();
+		for (int start : new int[] {3, 0}) {
+			Segment s = new Segment();
+			s.start = start;
+			window.segments.add(s);
+		}
+		window.cursor = Collections.emptyIterator();
+		Input.pressed[8] = true;
+		window.onStateChanged();
+		assertNull(window.selected);
+		assertEquals(0, window.top);
+		assertEquals(0, window.lastMatch);
+	}
 }
